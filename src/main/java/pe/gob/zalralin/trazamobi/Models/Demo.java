@@ -136,6 +136,16 @@ public class Demo {
         this.imei = imei;
     }
 
+    /** The getImeiResult value, read by the device check. */
+    public Integer getN() {
+        return imei;
+    }
+
+    /** The getImeiEstadoResult value, read by the device state check. */
+    public Integer getM() {
+        return imeiEstado;
+    }
+
     public List<Solicitud_Spr> getSolicitud_sprsZALRALIN() {
         return solicitud_sprsZALRALIN;
     }
