@@ -35,16 +35,22 @@ public final class BackendData {
 
     /** Thrown for a method name the service does not have (HTTP 404). */
     public static final class UnknownMethod extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+
         UnknownMethod(String m) { super(m); }
     }
 
     /** Thrown when a GET method is POSTed or the reverse (HTTP 405). */
     public static final class WrongVerb extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+
         WrongVerb(String m) { super(m); }
     }
 
     /** Thrown for a body that is not a JSON object (HTTP 400). */
     public static final class BadRequest extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+
         BadRequest(String m) { super(m); }
     }
 
@@ -374,10 +380,10 @@ public final class BackendData {
 
     private JsonObject getSolicitudDer(String fecha) {
         JsonArray out = new JsonArray();
-        String day = nz(normDate(fecha + (nz(fecha).length() <= 10 ? " 00:00:00" : "")));
-        day = day.length() >= 10 ? day.substring(0, 10) : "";
+        String n = normDate(fecha);
+        String day = n == null ? null : n.substring(0, 10);
         for (JsonObject sol : rows("solicitudes")) {
-            if (pendingDer(sol) && nz(s(sol, "fecha_hora_extraccion")).startsWith(day) && !day.isEmpty()) {
+            if (day != null && pendingDer(sol) && nz(s(sol, "fecha_hora_extraccion")).startsWith(day)) {
                 out.add(pick(sol, "id_trazabilidad_especie", "num_doc_ref"));
             }
         }
@@ -475,9 +481,7 @@ public final class BackendData {
         d.addProperty("fecha_registro", now());
         d.add("registro", reg);
         arr("devices").add(d);
-        JsonObject r = ok("Registro enviado. Su equipo quedará habilitado cuando finalice el proceso de activación");
-        r.addProperty("id", arr("devices").size());
-        return r;
+        return ok("Registro enviado. Su equipo quedará habilitado cuando finalice el proceso de activación");
     }
 
     private JsonObject registrarToken(JsonObject b) {
@@ -1261,9 +1265,11 @@ public final class BackendData {
         return o;
     }
 
+    // Code goes out as a JSON string ("1" / "-1"): callers read it with both getString("Code") and
+    // getInt("Code"), and a string satisfies both in Android's and in the reference org.json.
     private static JsonObject ok(String message) {
         JsonObject o = new JsonObject();
-        o.addProperty("Code", 1);
+        o.addProperty("Code", "1");
         o.addProperty("Message", message);
         o.addProperty("Cause", "");
         return o;
@@ -1271,7 +1277,7 @@ public final class BackendData {
 
     static JsonObject fail(String cause) {
         JsonObject o = new JsonObject();
-        o.addProperty("Code", -1);
+        o.addProperty("Code", "-1");
         o.addProperty("Message", cause);
         o.addProperty("Cause", cause);
         return o;
