@@ -1108,9 +1108,9 @@ public class ListarDerActivity extends AppCompatActivity{
 
                         // This reuses the layout of the create-DER dialog, with its titles
                         // replaced.
-                        TextView textViewTitulo = dialog.findViewById(R.id.textViewTitulo);
+                        TextView textViewTitulo = (TextView) dialog.findViewById(R.id.textViewTitulo);
                         textViewTitulo.setText("RECEPCIONAR PRODUCTO");
-                        TextView textViewSubTitulo = dialog.findViewById(R.id.textViewSubTitulo);
+                        TextView textViewSubTitulo = (TextView) dialog.findViewById(R.id.textViewSubTitulo);
                         textViewSubTitulo.setText("DER");
 
                         // The shared spinner field is pointed at this dialog's spinner before the

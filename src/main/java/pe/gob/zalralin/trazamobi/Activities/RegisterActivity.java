@@ -216,7 +216,7 @@ public class RegisterActivity extends AppCompatActivity {
                         })
                         .build();
 
-                recyclerAsociaciones = dialog.findViewById(R.id.recyclerEmbarcaciones);
+                recyclerAsociaciones = (RecyclerView) dialog.findViewById(R.id.recyclerEmbarcaciones);
                 // A LayoutManager can be attached to only one RecyclerView, so each dialog gets a
                 // fresh one.
                 mLayoutManager = new LinearLayoutManager(RegisterActivity.this);
@@ -229,7 +229,7 @@ public class RegisterActivity extends AppCompatActivity {
                     }
                 });
 
-                editTextBuscar = dialog.findViewById(R.id.editTextBuscar);
+                editTextBuscar = (EditText) dialog.findViewById(R.id.editTextBuscar);
                 editTextBuscar.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -246,7 +246,7 @@ public class RegisterActivity extends AppCompatActivity {
                 ID_ASOCIACION = 0;
                 ID_PLANTA = 0;
 
-                textViewTitulo = dialog.findViewById(R.id.textViewTitulo);
+                textViewTitulo = (TextView) dialog.findViewById(R.id.textViewTitulo);
 
                 if ((textViewTituloRegistro.getText().toString().equals("REGISTRO DE USUARIO"))){
                     textViewTitulo.setText("ASOCIACIONES");
@@ -280,7 +280,7 @@ public class RegisterActivity extends AppCompatActivity {
                         })
                         .build();
 
-                recyclerDestinos = dialog.findViewById(R.id.recyclerDestinos);
+                recyclerDestinos = (RecyclerView) dialog.findViewById(R.id.recyclerDestinos);
                 mLayoutManager = new LinearLayoutManager(RegisterActivity.this);
                 mAdapter_destino = new RecyclerViewDestinoListAdapter(destinos, R.layout.recycler_destino, new RecyclerViewDestinoListAdapter.OnItemClickListener() {
                     @Override
@@ -293,7 +293,7 @@ public class RegisterActivity extends AppCompatActivity {
                     }
                 });
 
-                editTextBuscar = dialog.findViewById(R.id.editTextBuscar);
+                editTextBuscar = (EditText) dialog.findViewById(R.id.editTextBuscar);
                 editTextBuscar.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -307,7 +307,7 @@ public class RegisterActivity extends AppCompatActivity {
                 ID_ASOCIACION = 0;
                 ID_PLANTA = 0;
 
-                textViewTitulo = dialog.findViewById(R.id.textViewTitulo);
+                textViewTitulo = (TextView) dialog.findViewById(R.id.textViewTitulo);
                 if ((textViewTituloRegistro.getText().toString().equals("REGISTRO DE USUARIO"))){
                     textViewTitulo.setText("ASOCIACIONES");
                 }else {
@@ -423,8 +423,8 @@ public class RegisterActivity extends AppCompatActivity {
                 MaterialDialog dialog = new MaterialDialog.Builder(RegisterActivity.this)
                         .customView(R.layout.dialog_imei_app, false).build();
 
-                TextView textViewImei = dialog.findViewById(R.id.textViewImei);
-                TextView textViewApp = dialog.findViewById(R.id.textViewApp);
+                TextView textViewImei = (TextView) dialog.findViewById(R.id.textViewImei);
+                TextView textViewApp = (TextView) dialog.findViewById(R.id.textViewApp);
 
                 TelephonyManager telemamanger = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
                 // The dialog is shown only when READ_PHONE_STATE is granted at the moment of the

@@ -101,13 +101,13 @@ public class RecyclerViewAnularSolicitudAdapter extends RecyclerView.Adapter<Rec
                                             .backgroundColorRes(R.color.white)
                                             .show();
 
-                                    TextView textViewTitulo =  materialDialog.findViewById(R.id.textViewTitulo);
+                                    TextView textViewTitulo = (TextView) materialDialog.findViewById(R.id.textViewTitulo);
                                     // spinnerAnulacion, anulacions and realm are adapter fields,
                                     // so opening the dialog from another row replaces them.
-                                    spinnerAnulacion =  materialDialog.findViewById(R.id.spinnerAnulacion);
-                                    EditText editTextComentario =  materialDialog.findViewById(R.id.editTextComentario);
-                                    Button btnCancelar =  materialDialog.findViewById(R.id.btnCancelar);
-                                    Button btnAnular =  materialDialog.findViewById(R.id.btnAnular);
+                                    spinnerAnulacion = (Spinner) materialDialog.findViewById(R.id.spinnerAnulacion);
+                                    EditText editTextComentario = (EditText) materialDialog.findViewById(R.id.editTextComentario);
+                                    Button btnCancelar = (Button) materialDialog.findViewById(R.id.btnCancelar);
+                                    Button btnAnular = (Button) materialDialog.findViewById(R.id.btnAnular);
 
                                     // The comment field is hidden, so the listener always receives
                                     // an empty comment.

@@ -270,28 +270,28 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                 .backgroundColorRes(R.color.color_fondo_app)
                                 .build();
 
-                        rlVerDatosSolicitud = dialog.findViewById(R.id.rlVerDatosSolicitud);
-                        llDetalleDatosSolicitud = dialog.findViewById(R.id.llDetalleDatosSolicitud);
-                        linearLayoutSeccionMalla = dialog.findViewById(R.id.linearLayoutSeccionMalla);
-                        linearLayoutSeccionManojo = dialog.findViewById(R.id.linearLayoutSeccionManojo);
+                        rlVerDatosSolicitud = (RelativeLayout) dialog.findViewById(R.id.rlVerDatosSolicitud);
+                        llDetalleDatosSolicitud = (LinearLayout) dialog.findViewById(R.id.llDetalleDatosSolicitud);
+                        linearLayoutSeccionMalla = (LinearLayout) dialog.findViewById(R.id.linearLayoutSeccionMalla);
+                        linearLayoutSeccionManojo = (LinearLayout) dialog.findViewById(R.id.linearLayoutSeccionManojo);
 
-                        rlVerDatosExtraccion = dialog.findViewById(R.id.rlVerDatosExtraccion);
-                        llDetalleDatosExtraccion = dialog.findViewById(R.id.llDetalleDatosExtraccion);
+                        rlVerDatosExtraccion = (RelativeLayout) dialog.findViewById(R.id.rlVerDatosExtraccion);
+                        llDetalleDatosExtraccion = (LinearLayout) dialog.findViewById(R.id.llDetalleDatosExtraccion);
 
-                        rlVerDatosDescarga = dialog.findViewById(R.id.rlVerDatosDescarga);
-                        llDetalleDatosDescarga = dialog.findViewById(R.id.llDetalleDatosDescarga);
+                        rlVerDatosDescarga = (RelativeLayout) dialog.findViewById(R.id.rlVerDatosDescarga);
+                        llDetalleDatosDescarga = (LinearLayout) dialog.findViewById(R.id.llDetalleDatosDescarga);
 
-                        rlVerDatosEvidencia = dialog.findViewById(R.id.rlVerDatosEvidencia);
-                        llDetalleDatosEvidencia = dialog.findViewById(R.id.llDetalleDatosEvidencia);
+                        rlVerDatosEvidencia = (RelativeLayout) dialog.findViewById(R.id.rlVerDatosEvidencia);
+                        llDetalleDatosEvidencia = (LinearLayout) dialog.findViewById(R.id.llDetalleDatosEvidencia);
 
-                        rlVerDatosArea = dialog.findViewById(R.id.rlVerDatosArea);
-                        llDetalleDatosArea = dialog.findViewById(R.id.llDetalleDatosArea);
+                        rlVerDatosArea = (RelativeLayout) dialog.findViewById(R.id.rlVerDatosArea);
+                        llDetalleDatosArea = (LinearLayout) dialog.findViewById(R.id.llDetalleDatosArea);
 
-                        rlVerDatosSelloDestino = dialog.findViewById(R.id.rlVerDatosSelloDestino);
-                        llDetalleDatosSelloDestino = dialog.findViewById(R.id.llDetalleDatosSelloDestino);
+                        rlVerDatosSelloDestino = (RelativeLayout) dialog.findViewById(R.id.rlVerDatosSelloDestino);
+                        llDetalleDatosSelloDestino = (LinearLayout) dialog.findViewById(R.id.llDetalleDatosSelloDestino);
 
-                        rlVerDatosFirma = dialog.findViewById(R.id.rlVerDatosFirma);
-                        llDetalleDatosFirma = dialog.findViewById(R.id.llDetalleDatosFirma);
+                        rlVerDatosFirma = (RelativeLayout) dialog.findViewById(R.id.rlVerDatosFirma);
+                        llDetalleDatosFirma = (LinearLayout) dialog.findViewById(R.id.llDetalleDatosFirma);
 
 
                         // Only the request section starts visible and focused. Each header toggles
@@ -370,9 +370,9 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                         });
 
                         //Firmas
-                        btnFirmaDesembarcadero = dialog.findViewById(R.id.btnFirmaDesembarcadero);
-                        btnFirmaAdministrador = dialog.findViewById(R.id.btnFirmaAdministrador);
-                        btnFirmaInspector = dialog.findViewById(R.id.btnFirmaInspector);
+                        btnFirmaDesembarcadero = (ImageView) dialog.findViewById(R.id.btnFirmaDesembarcadero);
+                        btnFirmaAdministrador = (ImageView) dialog.findViewById(R.id.btnFirmaAdministrador);
+                        btnFirmaInspector = (ImageView) dialog.findViewById(R.id.btnFirmaInspector);
 
 
                         //Botones

@@ -109,10 +109,10 @@ public class SolicitudExtraccionFragment1 extends Fragment {
                         .build();
                 // These views live in the custom layout, so they can only be looked up after
                 // build().
-                recyclerEmbarcaciones = materialDialog.findViewById(R.id.recyclerEmbarcaciones);
+                recyclerEmbarcaciones = (RecyclerView) materialDialog.findViewById(R.id.recyclerEmbarcaciones);
                 mLayoutManager = new LinearLayoutManager(getContext());
                 mAdapter = new RecyclerViewEmbarcacionAdapter(embarcacionList,R.layout.recycler_embarcacion);
-                editTextBuscar = materialDialog.findViewById(R.id.editTextBuscar);
+                editTextBuscar = (EditText) materialDialog.findViewById(R.id.editTextBuscar);
                 editTextBuscar.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -104,14 +104,14 @@ public class SolicitudExtraccionFragment2 extends Fragment {
                         .build();
                 // The dialog layout is shared with the Embarcacion picker, so its title is
                 // replaced here.
-                TextView textViewTitulo = materialDialog.findViewById(R.id.textViewTitulo);
+                TextView textViewTitulo = (TextView) materialDialog.findViewById(R.id.textViewTitulo);
                 textViewTitulo.setText("TRANSPORTES");
                 // The id belongs to the shared dialog layout, even though this list holds Camara
                 // rows.
-                recyclerCamaras = materialDialog.findViewById(R.id.recyclerEmbarcaciones);
+                recyclerCamaras = (RecyclerView) materialDialog.findViewById(R.id.recyclerEmbarcaciones);
                 mLayoutManager = new LinearLayoutManager(getContext());
                 mAdapter = new RecyclerViewCamaraAdapter(embarcacionList,R.layout.recycler_embarcacion);
-                editTextBuscar = materialDialog.findViewById(R.id.editTextBuscar);
+                editTextBuscar = (EditText) materialDialog.findViewById(R.id.editTextBuscar);
                 editTextBuscar.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {

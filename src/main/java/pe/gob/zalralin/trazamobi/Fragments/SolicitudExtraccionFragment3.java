@@ -102,14 +102,14 @@ public class SolicitudExtraccionFragment3 extends Fragment {
                         .build();
                 // The dialog layout is shared with the Embarcacion picker, so the title is
                 // overwritten here.
-                TextView textViewTitulo = materialDialog.findViewById(R.id.textViewTitulo);
+                TextView textViewTitulo = (TextView) materialDialog.findViewById(R.id.textViewTitulo);
                 textViewTitulo.setText("DESTINOS");
                 // The id comes from the shared dialog layout, even though this list holds Destino
                 // rows.
-                recyclerDestinos = materialDialog.findViewById(R.id.recyclerEmbarcaciones);
+                recyclerDestinos = (RecyclerView) materialDialog.findViewById(R.id.recyclerEmbarcaciones);
                 mLayoutManager = new LinearLayoutManager(getContext());
                 mAdapter = new RecyclerViewDestinoAdapter(embarcacionList,R.layout.recycler_embarcacion);
-                editTextBuscar = materialDialog.findViewById(R.id.editTextBuscar);
+                editTextBuscar = (EditText) materialDialog.findViewById(R.id.editTextBuscar);
                 editTextBuscar.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
