@@ -160,6 +160,17 @@ public final class BackendData {
         return imei == null ? null : tokens.get(imei.trim());
     }
 
+    /** A copy of the device's row (imei, estado, marca, modelo, registro, ...), or null. */
+    public synchronized JsonObject deviceOf(String imei) {
+        JsonObject d = device(imei);
+        return d == null ? null : d.deepCopy();
+    }
+
+    /** Publishes a new current version of the app, as the service's operators do on a release. */
+    public synchronized void publicarVersion(String version) {
+        db.getAsJsonObject("appVersion").addProperty("version", version);
+    }
+
     /** The device's state as getImeiEstado reports it (10 when the IMEI is unknown). */
     public synchronized int estadoOf(String imei) {
         JsonObject d = device(imei);
