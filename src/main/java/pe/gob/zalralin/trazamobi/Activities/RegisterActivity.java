@@ -241,10 +241,11 @@ public class RegisterActivity extends AppCompatActivity {
                     public void afterTextChanged(Editable editable) { }
                 });
 
-                // Opening a list clears both ids, and only a pick made in this dialog sets one
-                // again.
+                // Opening a list clears both ids and the label, and only a pick made in this
+                // dialog sets them again.
                 ID_ASOCIACION = 0;
                 ID_PLANTA = 0;
+                textviewAsociacion.setText("");
 
                 textViewTitulo = (TextView) dialog.findViewById(R.id.textViewTitulo);
 
@@ -306,6 +307,7 @@ public class RegisterActivity extends AppCompatActivity {
                 });
                 ID_ASOCIACION = 0;
                 ID_PLANTA = 0;
+                textviewAsociacion.setText("");
 
                 textViewTitulo = (TextView) dialog.findViewById(R.id.textViewTitulo);
                 if ((textViewTituloRegistro.getText().toString().equals("REGISTRO DE USUARIO"))){

@@ -43,8 +43,9 @@ public class RecyclerViewDestinoListAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Matching ignores case and looks for the text anywhere in descripcion, keeping only iEstado
-     * 0. Empty text restores the first cantidadlistado rows without checking iEstado.
+     * Matching ignores case and looks for the text anywhere in descripcion, keeping only plants
+     * (iEstado 1, as LoginActivity stores them). Empty text restores the first cantidadlistado rows
+     * without checking iEstado.
      */
     public void filter(final String text) {
         String texto = text.toLowerCase();
@@ -57,7 +58,7 @@ public class RecyclerViewDestinoListAdapter extends RecyclerView.Adapter<Recycle
             for (int i = 0; i < destinos.size(); i++) {
                 destinos.get(i).getNro_matricula();
 
-                if (destinos.get(i).getDescripcion().toLowerCase().contains(texto) && destinos.get(i).getiEstado()==0) {
+                if (destinos.get(i).getDescripcion().toLowerCase().contains(texto) && destinos.get(i).getiEstado()==1) {
 
                     if (contador > cantidadlistado){
                         break;
