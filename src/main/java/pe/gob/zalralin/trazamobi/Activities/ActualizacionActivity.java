@@ -1,12 +1,10 @@
 package pe.gob.zalralin.trazamobi.Activities;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -45,8 +43,7 @@ public class ActualizacionActivity extends AppCompatActivity {
         final String appPackageName = getPackageName();
 
         //Obtenemos IMEI
-        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        IMEI = telephonyManager.getDeviceId();
+        IMEI = Util.getPhoneNumber(this);
 
         //Obtenemos version SDK
         SDKVERSION = Build.VERSION.SDK_INT;
