@@ -359,8 +359,6 @@ public class LoginActivity extends ActivityManagePermission {
      */
     private void sampleAskMultiplePermission() {
         String[] permissions = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        //IMEI para validar acceso o no
-        IMEI = Util.getPhoneNumber(LoginActivity.this);
         askCompactPermissions(permissions, new PermissionResult() {
             @Override
             public void permissionGranted() {
@@ -369,6 +367,8 @@ public class LoginActivity extends ActivityManagePermission {
                 if (ActivityCompat.checkSelfPermission(LoginActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     Util.alert(LoginActivity.this, "Debes habilitar el permiso de acceso al Teléfono para obtener el IMEI", true);
                 } else {
+                    //IMEI para validar acceso o no, leído con el permiso ya concedido
+                    IMEI = Util.getPhoneNumber(LoginActivity.this);
                     verificarImei(IMEI);
                 }
             }
@@ -425,7 +425,6 @@ public class LoginActivity extends ActivityManagePermission {
                             SyncAsociacion();
                         }
                     }
-                    progressDialog("", false);
                 }
 
                 @Override
@@ -698,6 +697,7 @@ public class LoginActivity extends ActivityManagePermission {
                 public void onResponse(Call<Demo> call, Response<Demo> response) {
                     int code = response.code();
                     ResponseBody errorBody = response.errorBody();
+                    progressDialog("", false);
                     if (!response.isSuccessful()) {
                         Toast.makeText(LoginActivity.this, getString(R.string.GetPersona) + " (1)", Toast.LENGTH_SHORT).show();
                     } else if (response.body() == null) {
@@ -712,7 +712,6 @@ public class LoginActivity extends ActivityManagePermission {
                         } else {
                             Util.alert(LoginActivity.this, "No existen personas asociadas a este Equipo Móvil", true);
                         }
-                        progressDialog("", false);
                     } else {
                         Toast.makeText(LoginActivity.this, getString(R.string.GetEspecies) + " (5)", Toast.LENGTH_SHORT).show();
                     }
@@ -744,6 +743,7 @@ public class LoginActivity extends ActivityManagePermission {
                 @Override
                 public void onResponse(Call<Demo> call, Response<Demo> response) {
                     int code = response.code();
+                    progressDialog("", false);
                     if (!response.isSuccessful()) {
                         //Error al consultar los datos
                         Toast.makeText(LoginActivity.this, getString(R.string.GetContactoSocial) + " (1)", Toast.LENGTH_SHORT).show();
@@ -756,7 +756,6 @@ public class LoginActivity extends ActivityManagePermission {
                     } else if (response.isSuccessful()) {
                         contactoSocials = response.body().getContactoSocial();
                         createNewContactoSocial(contactoSocials);
-                        progressDialog("", false);
                         SyncEspecies();
                     } else {
                         Toast.makeText(LoginActivity.this, getString(R.string.GetEspecies) + " (5)", Toast.LENGTH_SHORT).show();
@@ -790,6 +789,7 @@ public class LoginActivity extends ActivityManagePermission {
                 @Override
                 public void onResponse(Call<Demo> call, Response<Demo> response) {
                     int code = response.code();
+                    progressDialog("", false);
                     if (!response.isSuccessful()) {
                         //Error al consultar los datos
                         Toast.makeText(LoginActivity.this, getString(R.string.GetEspecies) + " (1)", Toast.LENGTH_SHORT).show();
@@ -802,7 +802,6 @@ public class LoginActivity extends ActivityManagePermission {
                     } else if (response.isSuccessful()) {
                         especie = response.body().getEspecies();
                         createNewEspecie(especie);
-                        progressDialog("", false);
                         SyncInfraestructuras();
                     } else {
                         Toast.makeText(LoginActivity.this, getString(R.string.GetEspecies) + " (5)", Toast.LENGTH_SHORT).show();
@@ -835,6 +834,7 @@ public class LoginActivity extends ActivityManagePermission {
                 @Override
                 public void onResponse(Call<Demo> call, Response<Demo> response) {
                     int code = response.code();
+                    progressDialog("", false);
                     if (!response.isSuccessful()) {
                         //Error al consultar los datos
                         Toast.makeText(LoginActivity.this, getString(R.string.GetAnulacion) + " (1)", Toast.LENGTH_SHORT).show();
@@ -843,11 +843,10 @@ public class LoginActivity extends ActivityManagePermission {
                         Toast.makeText(LoginActivity.this, getString(R.string.GetAnulacion) + " (2)", Toast.LENGTH_SHORT).show();
                     } else if (response.errorBody() != null) {
                         //Error devuelto por el servidor
-                        Toast.makeText(LoginActivity.this, getString(R.string.GetEspecies) + " (4)", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LoginActivity.this, getString(R.string.GetAnulacion) + " (4)", Toast.LENGTH_SHORT).show();
                     } else if (response.isSuccessful()) {
                         anulacion = response.body().getAnulacion();
                         createNewAnulacion(anulacion);
-                        progressDialog("", false);
                     } else {
                         Toast.makeText(LoginActivity.this, getString(R.string.GetAnulacion) + " (5)", Toast.LENGTH_SHORT).show();
                     }
@@ -857,7 +856,7 @@ public class LoginActivity extends ActivityManagePermission {
 
                 @Override
                 public void onFailure(Call<Demo> call, Throwable t) {
-                    Util.alert(LoginActivity.this, "Hubo un problema al sincronizar los datos de especie", true);
+                    Util.alert(LoginActivity.this, "Hubo un problema al sincronizar los datos de motivo de anulación", true);
                     progressDialog("", false);
                 }
             });
@@ -879,6 +878,7 @@ public class LoginActivity extends ActivityManagePermission {
                 @Override
                 public void onResponse(Call<Demo> call, Response<Demo> response) {
                     int code = response.code();
+                    progressDialog("", false);
                     if (!response.isSuccessful()) {
                         //Error al consultar los datos
                         Toast.makeText(LoginActivity.this, getString(R.string.GetInfraestructuras) + " (1)", Toast.LENGTH_SHORT).show();
@@ -891,7 +891,6 @@ public class LoginActivity extends ActivityManagePermission {
                     } else if (response.isSuccessful()) {
                         infraestructuras = response.body().getInfraestructuras();
                         createNewInfraestructua(infraestructuras);
-                        progressDialog("", false);
                         SyncAsociacion();
                     } else {
                         Toast.makeText(LoginActivity.this, getString(R.string.GetInfraestructuras) + " (5)", Toast.LENGTH_SHORT).show();
@@ -926,6 +925,7 @@ public class LoginActivity extends ActivityManagePermission {
                 @Override
                 public void onResponse(Call<Demo> call, Response<Demo> response) {
                     int code = response.code();
+                    progressDialog("", false);
                     if (!response.isSuccessful()) {
                         //Error al consultar los datos
                         Toast.makeText(LoginActivity.this, getString(R.string.GetAsociacion) + " (1)", Toast.LENGTH_SHORT).show();
@@ -938,7 +938,6 @@ public class LoginActivity extends ActivityManagePermission {
                     } else if (response.isSuccessful()) {
                         asociacions = response.body().getAsociacion();
                         createAsociacion(asociacions);
-                        progressDialog("", false);
                         // SyncPlanta and SyncAnulacion are only enqueued here, without waiting for
                         // them. Their replies can arrive before or after the next step.
                         SyncPlanta();
@@ -947,9 +946,6 @@ public class LoginActivity extends ActivityManagePermission {
                             // SyncExtraccions reads personas.get(0), and only the N != 0 chain
                             // fills personas. Keep this call inside that branch.
                             SyncExtraccions();
-                        } else {
-                            Intent intent = new Intent(LoginActivity.this, RegisterActivity.class);
-                            startActivity(intent);
                         }
                     } else {
                         Toast.makeText(LoginActivity.this, getString(R.string.GetAsociacion) + " (5)", Toast.LENGTH_SHORT).show();
@@ -985,13 +981,13 @@ public class LoginActivity extends ActivityManagePermission {
                 @Override
                 public void onResponse(Call<Demo> call, Response<Demo> response) {
                     int code = response.code();
+                    progressDialog("", false);
                     if (response.isSuccessful() && response.body() != null && response.errorBody() == null
                             && response.isSuccessful()) {
                         destinos = response.body().getPlanta();
                         createPlanta(destinos);
-                        progressDialog("", false);
-                        // With N equal to 0 this branch also opens RegisterActivity, in addition
-                        // to the one started in SyncAsociacion.
+                        // With N equal to 0 (unknown device) RegisterActivity opens here, once the
+                        // plants it lists are stored.
                         if (N == 0) {
                             Intent intent = new Intent(LoginActivity.this, RegisterActivity.class);
                             startActivity(intent);
@@ -1027,6 +1023,7 @@ public class LoginActivity extends ActivityManagePermission {
                 @Override
                 public void onResponse(Call<Demo> call, Response<Demo> response) {
                     int code = response.code();
+                    progressDialog("", false);
                     if (!response.isSuccessful()) {
                         //Error al consultar los datos
                         Toast.makeText(LoginActivity.this, getString(R.string.GetExtraccion) + " (1)", Toast.LENGTH_SHORT).show();
@@ -1039,7 +1036,6 @@ public class LoginActivity extends ActivityManagePermission {
                     } else if (response.isSuccessful()) {
                         extraccions = response.body().getExtraccionFirmante();
                         createExtraccion(extraccions);
-                        progressDialog("", false);
                         //Borrando datos camara destino porsiacaso
                         RealmResults<CamaraDestino> camaraDestinoRealmResults = realm.where(CamaraDestino.class).findAll();
                         realm.beginTransaction();
@@ -1337,10 +1333,13 @@ public class LoginActivity extends ActivityManagePermission {
     /**
      * Only the most recent dialog is kept in pd, and false dismisses just that one. A false call
      * needs an earlier true call, because pd is null until then. A second true call before a false
-     * one replaces pd while the first dialog stays on screen.
+     * one first closes the dialog pd still holds, so none is left on screen.
      */
     private void progressDialog(String cadena, boolean estado) {
         if (estado == true) {
+            if (pd != null) {
+                pd.dismiss();
+            }
             pd = new MaterialDialog.Builder(this)
                     .content(cadena)
                     .progress(true, 0)
