@@ -319,14 +319,18 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
 
     /**
      * Stores the drawer state and then the header state in the bundle before handing it to the
-     * superclass.
+     * superclass. Either may be missing (no Persona, or a profile without menus).
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         //add the values which need to be saved from the drawer to the bundle
-        outState = result.saveInstanceState(outState);
+        if (result != null) {
+            outState = result.saveInstanceState(outState);
+        }
         //add the values which need to be saved from the accountHeader to the bundle
-        outState = headerResult.saveInstanceState(outState);
+        if (headerResult != null) {
+            outState = headerResult.saveInstanceState(outState);
+        }
         super.onSaveInstanceState(outState);
     }
 
@@ -1186,8 +1190,11 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
 
                             @Override
                             public void onResponse(Call<Demo> call, Response<Demo> response) {
-                                // The response body is read without a success check, so this path
-                                // expects a successful response.
+                                if (!response.isSuccessful() || response.body() == null) {
+                                    Util.alert(MainActivity.this, getString(R.string.GetDerSPR), true);
+                                    progressDialog("", false);
+                                    return;
+                                }
                                 be_derList = response.body().getBe_derList();
 
 
@@ -1223,8 +1230,6 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 
-                        // The progress dialog is dismissed on success and on onFailure. The three
-                        // error branches before the success branch only show a toast.
                         progressDialog("....Descargando infraestructuras....", true);
                         apiService = API.getApi().create(getTrazaMobi.class);
 
@@ -1234,10 +1239,12 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                             @Override
                             public void onResponse(Call<Demo> call, Response<Demo> response) {
                                 if (!response.isSuccessful()) {
+                                    progressDialog("", false);
                                     Toast.makeText(MainActivity.this
                                             , "Ha ocurrido un error al sincronizar la infraestructura (1)"
                                             , Toast.LENGTH_SHORT).show();
                                 } else if (response.body() == null) {
+                                    progressDialog("", false);
                                     Toast.makeText(MainActivity.this
                                             , "Ha ocurrido un error al sincronizar la infraestructura (2)"
                                             , Toast.LENGTH_SHORT).show();

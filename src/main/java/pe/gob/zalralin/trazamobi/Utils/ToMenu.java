@@ -178,6 +178,7 @@ public class ToMenu extends Activity {
                                         ToMenu.mostrarOpcionRecepcionDER(context);
                                         break;
                                     case 4: // SINCRONIZAR DER
+                                        ToMenu.mostrarOpcionSincronizarDER(context);
                                         break;
                                     case 5: // CERRAR SESION
                                         ToMenu.cerrarSesion(context);
@@ -441,7 +442,7 @@ public class ToMenu extends Activity {
      * Shows a dialog whose button downloads every request of ID_PERSONA. ID_PERSONA is set only
      * when the header has been built.
      */
-    private void mostrarOpcionSincronizarDER(final Context context){
+    private static void mostrarOpcionSincronizarDER(final Context context){
         final MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.dialog_sync_der, false)
                 .backgroundColorRes(R.color.white).build();
@@ -462,6 +463,11 @@ public class ToMenu extends Activity {
                 apiService.getAllSolicitudes(ID_PERSONA).enqueue(new Callback<Demo>() {
                     @Override
                     public void onResponse(Call<Demo> call, Response<Demo> response) {
+                        if (!response.isSuccessful() || response.body() == null) {
+                            Util.alert(context, context.getString(R.string.GetDerSPR), true);
+                            progressDialog(context, "", false);
+                            return;
+                        }
                         be_derList = response.body().getBe_derList();
                         // The local tables are replaced only when the server returns at least one
                         // entry. Otherwise the stored requests are kept.
@@ -616,7 +622,7 @@ public class ToMenu extends Activity {
     }
 
     /* MÉTODO PARA SINCRONIZAR TODOS LOS DER DE UNA PERSONA */
-    private void syncDer(Context context, List<BE_DER> lista) {
+    private static void syncDer(Context context, List<BE_DER> lista) {
         //Persistiendo Información en Realm
         realm = Realm.getDefaultInstance();
         // Both tables are cleared in their own transaction before any insert. If a later per-entry
