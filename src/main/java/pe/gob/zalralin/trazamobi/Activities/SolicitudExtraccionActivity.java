@@ -523,10 +523,11 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             @Override
             public void execute(Realm realm) {
                 // Transport rows held by a draft carry iEstado 2, while Embarcacion and Destino
-                // use 1. All of them go back to 0 here.
+                // use 1. All of them go back to 0 here. The loops run from the end, because
+                // each row set to 0 drops out of these live results.
                 RealmResults<Camara> list = realm.where(Camara.class).equalTo("iEstado", 2).findAll();
 
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = list.size() - 1; i >= 0; i--) {
                     list.get(i).setiEstado(0);
                 }
             }
@@ -548,7 +549,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             public void execute(Realm realm) {
                 RealmResults<Embarcacion> list = realm.where(Embarcacion.class).equalTo("iEstado", 1).findAll();
 
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = list.size() - 1; i >= 0; i--) {
                     list.get(i).setiEstado(0);
                 }
             }
@@ -570,7 +571,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             public void execute(Realm realm) {
                 RealmResults<Destino> list = realm.where(Destino.class).equalTo("iEstado", 1).findAll();
 
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = list.size() - 1; i >= 0; i--) {
                     list.get(i).setiEstado(0);
                 }
             }
@@ -658,11 +659,10 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Calendar now = Calendar.getInstance();
-                // Calendar.HOUR is the 12-hour field (0–11) while the picker runs in 24-hour mode.
-                // At 15:30 the picker opens at 03:30.
+                // HOUR_OF_DAY, the 24-hour field, as the picker runs in 24-hour mode.
                 TimePickerDialog tpd = TimePickerDialog.newInstance(
                         onTimeSetListener(),
-                        now.get(Calendar.HOUR),
+                        now.get(Calendar.HOUR_OF_DAY),
                         now.get(Calendar.MINUTE),
                         now.get(Calendar.SECOND),
                         true
@@ -745,7 +745,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                 Calendar now = Calendar.getInstance();
                 TimePickerDialog tpd = TimePickerDialog.newInstance(
                         onTimeSetListener(),
-                        now.get(Calendar.HOUR),
+                        now.get(Calendar.HOUR_OF_DAY),
                         now.get(Calendar.MINUTE),
                         now.get(Calendar.SECOND),
                         true
@@ -1958,6 +1958,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
 
             TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                realm.cancelTransaction();
                 return;
             }
             soli.setIp_creacion(Util.getPhoneNumber(this));
@@ -1988,7 +1989,11 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
-
+            // A failed save, such as a quantity too large for an int, writes nothing and leaves
+            // no transaction open for the next save.
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
         }
     }
 

@@ -55,7 +55,7 @@ public class RecyclerViewCamaraAdapter extends RecyclerView.Adapter<RecyclerView
     public void filter(String newText) {
         newText = newText.toLowerCase();
         if (newText.isEmpty()){
-            camaraFiltradas = new ArrayList<>(camaras.subList(0, cantidadlistado));
+            camaraFiltradas = new ArrayList<>(camaras.subList(0, Math.min(cantidadlistado, camaras.size())));
         } else {
             camaraFiltradas = new ArrayList<>();
             int cont = 0;
@@ -105,7 +105,7 @@ public class RecyclerViewCamaraAdapter extends RecyclerView.Adapter<RecyclerView
 
                     if(checkBoxEmbarcacion.isChecked()) {
                         newCamara(1, camara);
-                        camaras.remove(position);
+                        camaras.remove(camara);
                     }
                     else{
                         newCamara(0, camara);

@@ -57,7 +57,7 @@ public class RecyclerViewDestinoAdapter extends RecyclerView.Adapter<RecyclerVie
     public void filter(final String text) {
         String texto = text.toLowerCase();
         if (texto.isEmpty()) {
-            destinosFiltrados = new ArrayList<>(destinos.subList(0, cantidadlistado));
+            destinosFiltrados = new ArrayList<>(destinos.subList(0, Math.min(cantidadlistado, destinos.size())));
         } else {
             destinosFiltrados = new ArrayList<>();
             int contador = 0;
@@ -119,7 +119,7 @@ public class RecyclerViewDestinoAdapter extends RecyclerView.Adapter<RecyclerVie
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (checkBoxEmbarcacion.isChecked()) {
                         newDestino(1, destino);
-                        destinos.remove(position);
+                        destinos.remove(destino);
                     } else {
                         newDestino(0, destino);
                     }

@@ -57,7 +57,7 @@ public class RecyclerViewEmbarcacionAdapter extends RecyclerView.Adapter<Recycle
         filtro = filtro.toLowerCase();
         // An empty filter restores the first cantidadlistado vessels, whatever their iEstado.
         if (filtro.isEmpty()) {
-            embaracionsFiltradas = new ArrayList<>(embarcacions.subList(0,cantidadlistado));
+            embaracionsFiltradas = new ArrayList<>(embarcacions.subList(0, Math.min(cantidadlistado, embarcacions.size())));
         } else {
             embaracionsFiltradas = new ArrayList<>();
             int ref=0;
@@ -116,7 +116,7 @@ public class RecyclerViewEmbarcacionAdapter extends RecyclerView.Adapter<Recycle
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (checkBoxEmbarcacion.isChecked()) {
                         newEmbarcacion(1,embarcacion);
-                        embarcacions.remove(posicion);
+                        embarcacions.remove(embarcacion);
                     } else {
                         newEmbarcacion(0,embarcacion);
                     }

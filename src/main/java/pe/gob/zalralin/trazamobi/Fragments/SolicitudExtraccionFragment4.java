@@ -180,11 +180,11 @@ public class SolicitudExtraccionFragment4 extends Fragment {
                                                 Toast.makeText(getContext(), "Asignación realizada", Toast.LENGTH_SHORT).show();
 
                                             } else {
-                                                Toast.makeText(getContext(), "Selecciona un Transporte Valido", Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(getContext(), "Selecciona un Destino Valido.", Toast.LENGTH_SHORT).show();
                                             }
 
                                         } else {
-                                            Toast.makeText(getContext(), "Selecciona un Destino Valido.", Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(getContext(), "Selecciona un Transporte Valido", Toast.LENGTH_SHORT).show();
                                         }
 
                                         // Rebuilt on every ACEPTAR, even when nothing was saved,
