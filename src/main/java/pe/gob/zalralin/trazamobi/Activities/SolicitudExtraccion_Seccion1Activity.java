@@ -497,6 +497,10 @@ public class SolicitudExtraccion_Seccion1Activity extends AppCompatActivity impl
                 s.getiActivo()
 
         );
+        // The long constructor has no unit and no extraction date and time, which the service
+        // requires; both are set from the form.
+        _solicitud.setUnidad(spinnerUnidadMedida.getSelectedItem().toString());
+        _solicitud.setFecha_hora_extraccion(textviewFecha.getText().toString() + " " + textViewHora.getText().toString() + ":00");
         realm.copyToRealm(_solicitud);
         realm.commitTransaction();
     }

@@ -388,15 +388,17 @@ public class SolicitudExtraccion_Seccion2Activity extends AppCompatActivity {
             @Override
             public void execute(@NonNull Realm realm) {
                 // This realm is the background instance passed to execute. It shadows the field.
+                // The loops run from the end, because each row set to 0 drops out of these live
+                // results.
                 List<Camara> camaras = realm.where(Camara.class).equalTo("iEstado", 2).findAll();
-                for (int i = 0; i < camaras.size(); i++) {
+                for (int i = camaras.size() - 1; i >= 0; i--) {
                     camaras.get(i).setiEstado(0);
                 }
             }
         }, new Realm.Transaction.OnSuccess() {
             @Override
             public void onSuccess() {
-                Util.alert(SolicitudExtraccion_Seccion2Activity.this, "Se liberaron las Embarcaciones", false);
+                Util.alert(SolicitudExtraccion_Seccion2Activity.this, "Se liberaron los Transportes", false);
                 actualizarEmbarcaciones();
             }
         });
@@ -408,7 +410,7 @@ public class SolicitudExtraccion_Seccion2Activity extends AppCompatActivity {
             @Override
             public void execute(@NonNull Realm realm) {
                 List<Embarcacion> embarcaciones = realm.where(Embarcacion.class).equalTo("iEstado", 1).findAll();
-                for (int i = 0; i < embarcaciones.size(); i++) {
+                for (int i = embarcaciones.size() - 1; i >= 0; i--) {
                     embarcaciones.get(i).setiEstado(0);
                 }
             }
@@ -427,7 +429,7 @@ public class SolicitudExtraccion_Seccion2Activity extends AppCompatActivity {
             @Override
             public void execute(@NonNull Realm realm) {
                 List<Destino> plantas = realm.where(Destino.class).equalTo("iEstado", 1).findAll();
-                for (int i = 0; i < plantas.size(); i++) {
+                for (int i = plantas.size() - 1; i >= 0; i--) {
                     plantas.get(i).setiEstado(0);
                 }
             }
