@@ -401,9 +401,9 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
             String day = temp.getFecha_hora_extraccion().substring(8, 10);
             tvFecha.setText(day + "-" + month + "-" + year);
 
-            // Everything after position 11 is shown as the time, seconds included. A value ending
-            // in ":00" appears with it.
-            tvHora.setText(temp.getFecha_hora_extraccion().substring(11, temp.getFecha_hora_extraccion().length()));
+            // The time is shown as HH:mm, positions 11–15, as onTimeSet writes it; the save adds
+            // the seconds.
+            tvHora.setText(temp.getFecha_hora_extraccion().substring(11, 16));
             tvHora.setEnabled(true);
 
             etCantidad.setText(String.valueOf(temp.getCantidad()));
@@ -417,7 +417,8 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
      * Releasing a request runs as a chain of async transactions: SolicitudInfraestructura rows,
      * then CamaraDestino rows, then cameras, then boats, then destinations. Each step starts only
      * from the previous step's onSuccess, so a failed step stops every later one. audio only
-     * controls whether an alert is shown after each step.
+     * controls whether an alert is shown after each step. The release loops run from the end,
+     * because a row leaves the live results as soon as its iEstado changes.
      */
     private void liberarSolicitudInfraestructura(final boolean audio) {
         realm = Realm.getDefaultInstance();
@@ -464,7 +465,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
             public void execute(Realm bgRealm) {
                 //LIBERAR CAMARAS ASIGNADAS
                 List<Camara> camara = bgRealm.where(Camara.class).equalTo("iEstado", 2).findAll();
-                for (int i = 0; i < camara.size(); i++) {
+                for (int i = camara.size() - 1; i >= 0; i--) {
                     camara.get(i).setiEstado(0);
                 }
             }
@@ -486,7 +487,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
             public void execute(Realm bgRealm) {
                 //LIBERAR EMBARCACIONES ASIGNADAS
                 List<Embarcacion> embarcacion = bgRealm.where(Embarcacion.class).equalTo("iEstado", 1).findAll();
-                for (int i = 0; i < embarcacion.size(); i++) {
+                for (int i = embarcacion.size() - 1; i >= 0; i--) {
                     embarcacion.get(i).setiEstado(0);
                 }
             }
@@ -508,7 +509,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
             public void execute(Realm bgRealm) {
                 //LIBERAR DESTINOS ASIGNADOS
                 List<Destino> destino = bgRealm.where(Destino.class).equalTo("iEstado", 1).findAll();
-                for (int i = 0; i < destino.size(); i++) {
+                for (int i = destino.size() - 1; i >= 0; i--) {
                     destino.get(i).setiEstado(0);
                 }
             }

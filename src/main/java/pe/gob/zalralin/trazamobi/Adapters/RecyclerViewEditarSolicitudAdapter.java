@@ -278,10 +278,9 @@ public class RecyclerViewEditarSolicitudAdapter extends RecyclerView.Adapter<Rec
 
                                                 // Insertar los datos en solicitudinfraestructura
                                                 SolicitudInfraestructura solicitudInfraestructuras_add = new SolicitudInfraestructura();
-                                                // Ids for these rows and for the CamaraDestino rows
-                                                // below come from the same MyApplication counter, so
-                                                // they never repeat each other within the process.
-                                                solicitudInfraestructuras_add.setId(MyApplication.CamaraDestinoID.incrementAndGet());
+                                                // Ids for these rows come from the counter every
+                                                // other SolicitudInfraestructura takes its id from.
+                                                solicitudInfraestructuras_add.setId(MyApplication.SolicitudInfraID.incrementAndGet());
                                                 solicitudInfraestructuras_add.setId_Solicitud(z.getId_Solicitud());
                                                 solicitudInfraestructuras_add.setId_tipo_infraestructura(z.getId_tipo_infraestructura());
                                                 solicitudInfraestructuras_add.setId_infraestructura(z.getId_infraestructura());
@@ -323,7 +322,7 @@ public class RecyclerViewEditarSolicitudAdapter extends RecyclerView.Adapter<Rec
                                                 Camara c = realm.where(Camara.class).equalTo("id_infraestructura", x.getId_infraestructura_camara()).findFirst();
                                                 if (c != null) {
                                                     SolicitudInfraestructura solicitudInfraestructuras_add = new SolicitudInfraestructura();
-                                                    solicitudInfraestructuras_add.setId(MyApplication.CamaraDestinoID.incrementAndGet());
+                                                    solicitudInfraestructuras_add.setId(MyApplication.SolicitudInfraID.incrementAndGet());
                                                     solicitudInfraestructuras_add.setId_Solicitud(x.getId_solicitud());
                                                     solicitudInfraestructuras_add.setId_tipo_infraestructura(3);//camara
                                                     solicitudInfraestructuras_add.setId_infraestructura(x.getId_infraestructura_camara());
@@ -347,7 +346,7 @@ public class RecyclerViewEditarSolicitudAdapter extends RecyclerView.Adapter<Rec
                                                 Destino dest = realm.where(Destino.class).equalTo("id_infraestructura", x.getId_infraestructura_destino()).findFirst();
                                                 if (dest != null) {
                                                     SolicitudInfraestructura solicitudInfraestructuras_add = new SolicitudInfraestructura();
-                                                    solicitudInfraestructuras_add.setId(MyApplication.CamaraDestinoID.incrementAndGet());
+                                                    solicitudInfraestructuras_add.setId(MyApplication.SolicitudInfraID.incrementAndGet());
                                                     solicitudInfraestructuras_add.setId_Solicitud(x.getId_solicitud());
                                                     solicitudInfraestructuras_add.setId_tipo_infraestructura(1);//destino
                                                     solicitudInfraestructuras_add.setId_infraestructura(x.getId_infraestructura_destino());
