@@ -367,8 +367,8 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
     }
 
     /**
-     * Applicant bottom menu with ids 1 to 4, matching the switch below. The inflated XML items are
-     * cleared first.
+     * Applicant bottom menu with ids 1 to 4, matching the switch below, and 5, this screen, which
+     * is the one checked. The inflated XML items are cleared first.
      */
     private void construirPieMenuSolicitante() {
         BottomNavigationView bottomMenu = (BottomNavigationView) findViewById(R.id.bottom_navigation);
@@ -379,6 +379,7 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
         bottomMenu.getMenu().add(0, 2, 0, R.string.drawer_item_registrar_solicitud_ad).setIcon(R.drawable.ic_add_document);
         bottomMenu.getMenu().add(0, 3, 0, R.string.drawer_item_anular_solicitud_ad).setIcon(R.drawable.ic_delete_document);
         bottomMenu.getMenu().add(0, 4, 0, R.string.drawer_item_modificar_solicitud_ad).setIcon(R.drawable.ic_edit_document);
+        bottomMenu.getMenu().add(0, 5, 0, R.string.drawer_item_validar_solicitud_ad).setIcon(R.drawable.ic_code_qr);
 
 
 

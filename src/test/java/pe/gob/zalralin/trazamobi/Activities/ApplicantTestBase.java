@@ -111,7 +111,7 @@ public abstract class ApplicantTestBase extends AppTestBase {
         return rowOrNull(list, reference);
     }
 
-    private static View rowOrNull(RecyclerView list, String reference) {
+    static View rowOrNull(RecyclerView list, String reference) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,71 @@
+package pe.gob.zalralin.trazamobi.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.SurfaceHolder;
+import android.widget.TextView;
+
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.gms.vision.Frame;
+
+import net.glxn.qrgen.android.QRCode;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import pe.gob.zalralin.trazamobi.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ValidarSolicitudActivityTest extends ApplicantTestBase {
+
+    /** The camera's frame holding a QR picture of the text, handed to the screen's detector from the camera's thread. */
+    private static void showToCamera(ValidarSolicitudActivity validar, String text) throws InterruptedException {
+        Bitmap picture = QRCode.from(text).withSize(300, 300).bitmap();
+        Thread camera = new Thread(() -> validar.barcodeDetector.receiveFrame(new Frame.Builder().setBitmap(picture).build()));
+        camera.start();
+        camera.join();
+    }
+
+    /** The camera source stand-in keeps whether it was started in a private field. */
+    private static boolean started(CameraSource source) throws ReflectiveOperationException {
+        Field started = CameraSource.class.getDeclaredField("started");
+        started.setAccessible(true);
+        return started.getBoolean(source);
+    }
+
+    @Test
+    public void aQrFrameWithAnAddressOpensItAndOneWithTextShowsIt() throws Exception {
+        storeApplicantAsLogin();
+        ValidarSolicitudActivity validar = Robolectric.buildActivity(ValidarSolicitudActivity.class).setup().get();
+        assertEquals(5, ((BottomNavigationView) validar.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+
+        // The preview's surface comes up: with the camera permission the camera starts on it.
+        SurfaceHolder holder = validar.cameraPreview.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(validar.cameraPreview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        assertTrue(started(validar.cameraSource));
+
+        String document = "http://tramites.example/trazamobi/DocSolicitud/pdf/1000";
+        showToCamera(validar, document);
+        Intent open = nextStarted(validar);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals(document, open.getDataString());
+        assertTrue(open.hasCategory(Intent.CATEGORY_BROWSABLE));
+
+        showToCamera(validar, "SE-01000-2025-01");
+        TextView result = validar.findViewById(R.id.txtResult);
+        waitFor("the text", () -> "SE-01000-2025-01".equals(result.getText().toString()));
+        assertNull(nextStarted(validar, 500));
+    }
+}
