@@ -54,8 +54,9 @@ public abstract class ApplicantTestBase extends AppTestBase {
 
     /**
      * What the login chain stores for the applicant (createSelections first, then getSeguridad,
-     * getPersonaExterna, getContactoSocial, getEspecies, getInfraestructuras and getExtraccion of
-     * the first association), with the id counters MyApplication gives an empty store.
+     * getPersonaExterna, getContactoSocial, getEspecies, getInfraestructuras, getPlanta and
+     * getExtraccion of the first association), with the id counters MyApplication gives an empty
+     * store.
      */
     static void storeApplicantAsLogin() {
         MyApplication.SolicitudInfraID.set(0);
@@ -79,6 +80,8 @@ public abstract class ApplicantTestBase extends AppTestBase {
                 new Destino(303, 1, "TPV-303", "TERMINAL PESQUERO DE VENTANILLA", "PTH", "FECHA-PTH", 0),
                 new Embarcacion(801, 8, "PL-12345-BM", "SAN PEDRO I", "PTH", "FECHA-PTH", 0),
                 new Embarcacion(802, 8, "PL-23456-BM", "VIRGEN DE LA PUERTA", "PTH", "FECHA-PTH", 0),
+                new Destino(301, 1, "PPA-301", "PLANTA PROCESADORA MAR AZUL SAC", "PTH-0123-2019-ZALRALIN", "2026-12-31 00:00:00", 1),
+                new Destino(302, 1, "PPA-302", "PLANTA CONGELADORA PACIFICO NORTE", "PTH-0456-2020-ZALRALIN", "2027-06-30 00:00:00", 1),
                 new Extraccion(401, 1, "PIU-SEC-01", "L-0401", "BAHIA DE SECHURA - PARACHIQUE", "LOTE PARACHIQUE NORTE", "ZONA SECHURA", 31),
                 new Extraccion(402, 1, "PIU-SEC-01", "L-0402", "BAHIA DE SECHURA - PARACHIQUE", "LOTE PARACHIQUE SUR", "ZONA SECHURA", 31));
     }

@@ -1,11 +1,14 @@
 package pe.gob.zalralin.trazamobi.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.view.SurfaceHolder;
 import android.widget.TextView;
@@ -20,8 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import pe.gob.zalralin.trazamobi.R;
 
@@ -43,6 +49,13 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
         return started.getBoolean(source);
     }
 
+    private static void surfaceCreated(ValidarSolicitudActivity validar) {
+        SurfaceHolder holder = validar.cameraPreview.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(validar.cameraPreview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+    }
+
     @Test
     public void aQrFrameWithAnAddressOpensItAndOneWithTextShowsIt() throws Exception {
         storeApplicantAsLogin();
@@ -50,10 +63,7 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
         assertEquals(5, ((BottomNavigationView) validar.findViewById(R.id.bottom_navigation)).getSelectedItemId());
 
         // The preview's surface comes up: with the camera permission the camera starts on it.
-        SurfaceHolder holder = validar.cameraPreview.getHolder();
-        for (SurfaceHolder.Callback callback : shadowOf(validar.cameraPreview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
+        surfaceCreated(validar);
         assertTrue(started(validar.cameraSource));
 
         String document = "http://tramites.example/trazamobi/DocSolicitud/pdf/1000";
@@ -67,5 +77,21 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
         TextView result = validar.findViewById(R.id.txtResult);
         waitFor("the text", () -> "SE-01000-2025-01".equals(result.getText().toString()));
         assertNull(nextStarted(validar, 500));
+    }
+
+    @Test
+    public void withoutTheCameraPermissionTheCameraWaitsForIt() throws Exception {
+        storeApplicantAsLogin();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ValidarSolicitudActivity validar = Robolectric.buildActivity(ValidarSolicitudActivity.class).setup().get();
+
+        surfaceCreated(validar);
+        assertFalse(started(validar.cameraSource));
+        ShadowActivity.PermissionsRequest asked = shadowOf(validar).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        validar.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(started(validar.cameraSource));
     }
 }
