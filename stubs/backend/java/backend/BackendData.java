@@ -160,6 +160,12 @@ public final class BackendData {
         return imei == null ? null : tokens.get(imei.trim());
     }
 
+    /** A copy of the DER with this id as the service holds it (state, signatures, coordinates, photo count), or null. */
+    public synchronized JsonObject derOf(int idDer) {
+        JsonObject der = find(rows("ders"), "id_der", idDer);
+        return der == null ? null : der.deepCopy();
+    }
+
     /** The device's state as getImeiEstado reports it (10 when the IMEI is unknown). */
     public synchronized int estadoOf(String imei) {
         JsonObject d = device(imei);
@@ -394,6 +400,8 @@ public final class BackendData {
         JsonArray out = new JsonArray();
         Set<Integer> inst = persona(idPersona) == null ? Set.of() : ints(persona(idPersona), "instituciones");
         for (JsonObject der : rows("ders")) {
+            // a cancelled DER is no longer listed
+            if ("ANULADO".equalsIgnoreCase(s(der, "estado_der"))) continue;
             JsonObject sol = solicitud(i(der, "id_solicitud"));
             boolean mine;
             switch (itipo) {
@@ -657,6 +665,14 @@ public final class BackendData {
         int cam = fi(in, "id_camara", "idCamara");
         int planta = fi(in, "id_institucion_historico_destino", "id_planta", "id_destino");
         double cant = fd(in, "cantidad"), manojos = fd(in, "manojos", "cantidad_manojo");
+        if (cant == 0 && manojos == 0) {
+            // the app's DER form keeps its quantity fields hidden: the quantity comes with the seal units
+            for (String n : new String[]{"01", "02"}) {
+                String u = nz(fs(in, "unidad_medida_" + n));
+                if (u.equalsIgnoreCase("MALLA")) cant += fd(in, "cantidad_unidad_" + n);
+                else if (u.equalsIgnoreCase("MANOJO")) manojos += fd(in, "cantidad_unidad_" + n);
+            }
+        }
         JsonObject sol = solicitud(idSol);
         if (sol == null) return failDer("La solicitud " + idSol + " no existe");
         if (anulada(sol)) return failDer("La solicitud " + s(sol, "num_doc_ref") + " está anulada");
