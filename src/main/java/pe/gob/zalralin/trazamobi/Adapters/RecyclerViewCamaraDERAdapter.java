@@ -20,7 +20,6 @@ import java.util.List;
 import pe.gob.zalralin.trazamobi.Models.Camara;
 import pe.gob.zalralin.trazamobi.Models.Der_cabecera;
 import pe.gob.zalralin.trazamobi.Models.Der_detalle;
-import pe.gob.zalralin.trazamobi.Models.SolicitudInfraestructura;
 import pe.gob.zalralin.trazamobi.R;
 
 /**
@@ -55,7 +54,8 @@ public class RecyclerViewCamaraDERAdapter extends RecyclerView.Adapter<RecyclerV
     public void filter(String newText) {
         newText = newText.toLowerCase();
         if (newText.isEmpty()){
-            camaraFiltradas = new ArrayList<>(camaras.subList(0, cantidadlistado));
+            // Checked cameras have left camaras, so it may now be shorter than cantidadlistado.
+            camaraFiltradas = new ArrayList<>(camaras.subList(0, Math.min(cantidadlistado, camaras.size())));
         } else {
             camaraFiltradas = new ArrayList<>();
             int cont = 0;
@@ -103,7 +103,7 @@ public class RecyclerViewCamaraDERAdapter extends RecyclerView.Adapter<RecyclerV
 
                     if(checkBoxEmbarcacion.isChecked()) {
                         newCamara(1, camara);
-                        camaras.remove(position);
+                        camaras.remove(camara);
                     }
                     else{
                         newCamara(0, camara);
@@ -148,12 +148,13 @@ public class RecyclerViewCamaraDERAdapter extends RecyclerView.Adapter<RecyclerV
                     // Der_detalle has a primary key that already exists, Realm throws.
                     realm.copyToRealm(der_detalle);
                 }
-                // Eliminar relación solicitud e infraestructura
+                // Eliminar el detalle de DER que agregó la marca
                 else{
-                    RealmResults<SolicitudInfraestructura> realmResultSolicitudInfraestructuras = realm.where(SolicitudInfraestructura.class)
+                    RealmResults<Der_detalle> realmResultDerDetalles = realm.where(Der_detalle.class)
                             .equalTo("id_infraestructura", camara.getId_infraestructura())
-                            .equalTo("id_Solicitud", realmResultDeCabeceras.get(0).getId()).findAll();
-                    realmResultSolicitudInfraestructuras.deleteAllFromRealm();
+                            .equalTo("id_trazabilidad_especie", realmResultDeCabeceras.get(0).getId_trazabilidad_especie())
+                            .equalTo("id_trazabilidad_especie_transporte", 4189).findAll();
+                    realmResultDerDetalles.deleteAllFromRealm();
                 }
                 realm.commitTransaction();
             }

@@ -250,10 +250,6 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
         //METODOS
         public void bind(final Der_detalle der_detalle, final OnItemClickListener listener, final int position) {
             realm = Realm.getDefaultInstance();
-            // ID_CAMARA is adapter-wide and is overwritten on every bind, so it holds the camera
-            // of the last bound row, not necessarily the row whose dialog is open. Handlers that
-            // must target the clicked row read der_detalle.getId_infraestructura() instead.
-            ID_CAMARA = der_detalle.getId_infraestructura();
             textViewCamara.setText(der_detalle.getDescripcion());
             textviewMatricula.setText(der_detalle.getNro_matricula());
             Verificar(der_detalle);
@@ -263,6 +259,8 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                 public void onClick(View v) {
                     // Rows with iActivo 1 are already registered and cannot reopen the form.
                     if (der_detalle.getiActivo() != 1) {
+                        // ID_CAMARA is adapter-wide: it holds the camera of the row whose form is open.
+                        ID_CAMARA = der_detalle.getId_infraestructura();
 
                         final MaterialDialog dialog = new MaterialDialog.Builder(contexto)
                                 .cancelable(false)
