@@ -792,7 +792,8 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
             String sMensaje = "";
             boolean flag = true;
 
-            if (editTextCantidad.getText().length() ==0){
+            // The form shows only the quantities still pending, so any one of the three will do.
+            if (editTextCantidad.getText().length() ==0 && editTextCantidad_2.getText().length() ==0 && editTextCantidad_Kilo.getText().length() ==0){
                 sMensaje = "Debes Ingresar una Cantidad";
                 flag = false;
             }

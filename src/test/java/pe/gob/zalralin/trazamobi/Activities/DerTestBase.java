@@ -1,6 +1,6 @@
 package pe.gob.zalralin.trazamobi.Activities;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.telephony.TelephonyManager;
@@ -98,10 +98,13 @@ public abstract class DerTestBase extends AppTestBase {
         realm.close();
     }
 
+    /** The dialog the screen showed last; fails with the last alert when that is no MaterialDialog. */
     protected static MaterialDialog latestDialog() {
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog shown", dialog);
-        return dialog;
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof MaterialDialog)) {
+            fail("no dialog shown; last alert: " + lastAlert());
+        }
+        return (MaterialDialog) dialog;
     }
 
     /** The visible texts of the dialog, in layout order. */

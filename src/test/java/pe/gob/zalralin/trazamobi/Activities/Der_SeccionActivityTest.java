@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,14 +58,33 @@ public class Der_SeccionActivityTest extends DerTestBase {
         await(300, () -> false);
     }
 
-    @Test
-    public void aReceivedMovementChangesTheLotsPendingQuantity() throws Exception {
+    private Der_SeccionActivity openLot7001() throws Exception {
         loggedInAs(PLANT);
         grantAllPermissions();
         Der_SeccionActivity activity = launch(new Intent(RuntimeEnvironment.getApplication(), Der_SeccionActivity.class)
                 .putExtra("id_lote_producto", "7001"));
         RecyclerView list = activity.findViewById(R.id.recyclerMatriculas);
         waitFor("the lot", () -> list.getChildCount() == 1);
+        return activity;
+    }
+
+    /** Opens the movement's form, enters the quantities given (null: left empty), today and now, and confirms. */
+    private static MaterialDialog receive(Activity activity, String unidades, String kilos) {
+        ((RecyclerView) activity.findViewById(R.id.recyclerMatriculas)).getChildAt(0).findViewById(R.id.textViewKilos).performClick();
+        MaterialDialog form = latestDialog();
+        if (unidades != null) ((EditText) form.findViewById(R.id.editTextCantidad)).setText(unidades);
+        if (kilos != null) ((EditText) form.findViewById(R.id.editTextCantidad_Kilo)).setText(kilos);
+        pickToday(activity, form);
+        pick(activity, form, R.id.textViewHora);
+        form.findViewById(R.id.btnRegistrar).performClick();
+        press(latestDialog(), DialogAction.POSITIVE);
+        return form;
+    }
+
+    @Test
+    public void aReceivedMovementChangesTheLotsPendingQuantity() throws Exception {
+        Der_SeccionActivity activity = openLot7001();
+        RecyclerView list = activity.findViewById(R.id.recyclerMatriculas);
         assertTrue(texts(activity).containsAll(Arrays.asList("DER-005001-2025", "CONCHA DE ABANICO", "LP-2025-007001", "PR-000952")));
         assertEquals("30/70 MLL", text(activity, R.id.textViewUnidad));
 
@@ -84,5 +104,21 @@ public class Der_SeccionActivityTest extends DerTestBase {
         JsonObject movimiento = backend.data().get("getLoteProducto", Map.of("id_lote_producto", "7001", "id_movimiento", "1"))
                 .getAsJsonObject("getLoteProductoResult").getAsJsonArray("_LOTE_PRODUCTO_MOVIMIENTO").get(0).getAsJsonObject();
         assertEquals(15, movimiento.get("CANTIDAD_UNIDAD_PENDIENTE").getAsDouble(), 0);
+    }
+
+    @Test
+    public void theFormAsksOnlyForWhatIsStillPendingUntilTheMovementIsReceived() throws Exception {
+        Der_SeccionActivity activity = openLot7001();
+        receive(activity, "40", "600");
+        assertEquals("Recepción registrada. Pendiente: 0 MLL, 410 KG. Lote POR RECEPCIONAR", lastAlert());
+        waitFor("the lot reloaded", () -> "70/70 MLL".equals(text(activity, R.id.textViewUnidad)));
+
+        MaterialDialog form = receive(activity, null, "410");
+        assertEquals(View.GONE, form.findViewById(R.id.linearLayoutSeccion_Unidad).getVisibility());
+        assertEquals("Recepción registrada. Pendiente: 0 MLL, 0 KG. Lote RECEPCIONADO", lastAlert());
+        waitFor("the lot reloaded", () -> "1750/1750 Kg".equals(text(activity, R.id.textViewKilos)));
+
+        ((RecyclerView) activity.findViewById(R.id.recyclerMatriculas)).getChildAt(0).findViewById(R.id.textViewKilos).performClick();
+        assertEquals("Ya se realizó el registro de este Transporte", lastAlert());
     }
 }
