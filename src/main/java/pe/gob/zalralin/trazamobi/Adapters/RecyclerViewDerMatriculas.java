@@ -1996,19 +1996,19 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                             // Because of the else-if chain, a file fills at most one slot.
                             for (File file : storageDir.listFiles()) {
                                 if (ruta1 != null && file.getAbsolutePath().equals(ruta1)) {
-                                    Uri photoURI = FileProvider.getUriForFile(contexto, "pe.pss.peru.app.fileprovider", file);
+                                    Uri photoURI = FileProvider.getUriForFile(contexto, "pe.gob.zalralin.trazamobi.fileprovider", file);
                                     foto1 = photoURI;
                                 } else if (ruta2 != null && file.getAbsolutePath().equals(ruta2)) {
-                                    Uri photoURI = FileProvider.getUriForFile(contexto, "pe.pss.peru.app.fileprovider", file);
+                                    Uri photoURI = FileProvider.getUriForFile(contexto, "pe.gob.zalralin.trazamobi.fileprovider", file);
                                     foto2 = photoURI;
                                 } else if (ruta3 != null && file.getAbsolutePath().equals(ruta3)) {
-                                    Uri photoURI = FileProvider.getUriForFile(contexto, "pe.pss.peru.app.fileprovider", file);
+                                    Uri photoURI = FileProvider.getUriForFile(contexto, "pe.gob.zalralin.trazamobi.fileprovider", file);
                                     foto3 = photoURI;
                                 } else if (ruta4 != null && file.getAbsolutePath().equals(ruta4)) {
-                                    Uri photoURI = FileProvider.getUriForFile(contexto, "pe.pss.peru.app.fileprovider", file);
+                                    Uri photoURI = FileProvider.getUriForFile(contexto, "pe.gob.zalralin.trazamobi.fileprovider", file);
                                     foto4 = photoURI;
                                 } else if (ruta5 != null && file.getAbsolutePath().equals(ruta5)) {
-                                    Uri photoURI = FileProvider.getUriForFile(contexto, "pe.pss.peru.app.fileprovider", file);
+                                    Uri photoURI = FileProvider.getUriForFile(contexto, "pe.gob.zalralin.trazamobi.fileprovider", file);
                                     foto5 = photoURI;
                                 }
                             }
@@ -2292,31 +2292,31 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                     Preferences.removePreference(contexto, "camara.asignada." + trazabilidad + ".foto.ruta.1");
                     // The species id is also stored under "camara.asignada.<trazabilidad>".
                     Preferences.savePreferenceInt(contexto, trazabilidad, "camara.asignada." + trazabilidad);
-                    Preferences.savePreferenceString(contexto, foto1.getPath(),
+                    Preferences.savePreferenceString(contexto, photoFile.getAbsolutePath(),
                             "camara.asignada." + trazabilidad + ".foto.ruta.1");
                 } else if (opcion == 2) {
                     foto2 = photoURI;
                     Preferences.removePreference(contexto, "camara.asignada." + trazabilidad + ".foto.ruta.2");
                     Preferences.savePreferenceInt(contexto, trazabilidad, "camara.asignada." + trazabilidad);
-                    Preferences.savePreferenceString(contexto, foto2.getPath(),
+                    Preferences.savePreferenceString(contexto, photoFile.getAbsolutePath(),
                             "camara.asignada." + trazabilidad + ".foto.ruta.2");
                 } else if (opcion == 3) {
                     foto3 = photoURI;
                     Preferences.removePreference(contexto, "camara.asignada." + trazabilidad + ".foto.ruta.3");
                     Preferences.savePreferenceInt(contexto, trazabilidad, "camara.asignada." + trazabilidad);
-                    Preferences.savePreferenceString(contexto, foto3.getPath(),
+                    Preferences.savePreferenceString(contexto, photoFile.getAbsolutePath(),
                             "camara.asignada." + trazabilidad + ".foto.ruta.3");
                 } else if (opcion == 4) {
                     foto4 = photoURI;
                     Preferences.removePreference(contexto, "camara.asignada." + trazabilidad + ".foto.ruta.4");
                     Preferences.savePreferenceInt(contexto, trazabilidad, "camara.asignada." + trazabilidad);
-                    Preferences.savePreferenceString(contexto, foto4.getPath(),
+                    Preferences.savePreferenceString(contexto, photoFile.getAbsolutePath(),
                             "camara.asignada." + trazabilidad + ".foto.ruta.4");
                 } else if (opcion == 5) {
                     foto5 = photoURI;
                     Preferences.removePreference(contexto, "camara.asignada." + trazabilidad + ".foto.ruta.5");
                     Preferences.savePreferenceInt(contexto, trazabilidad, "camara.asignada." + trazabilidad);
-                    Preferences.savePreferenceString(contexto, foto5.getPath(),
+                    Preferences.savePreferenceString(contexto, photoFile.getAbsolutePath(),
                             "camara.asignada." + trazabilidad + ".foto.ruta.5");
                 }
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);

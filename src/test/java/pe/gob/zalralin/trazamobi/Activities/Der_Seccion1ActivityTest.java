@@ -187,9 +187,13 @@ public class Der_Seccion1ActivityTest extends DerTestBase {
         assertEquals("Imagen adjuntada", ShadowToast.getTextOfLatestToast());
         register(activity, form);
 
-        row(activity, 0).findViewById(R.id.btnEnviar).performClick();
+        // Sent later, from the screen opened again (as the splash does for a DER in progress).
+        activity.finish();
+        Der_Seccion1Activity later = launch(activity.getIntent());
+        assertEquals("REGISTRO OK", estado(later, 0));
+        row(later, 0).findViewById(R.id.btnEnviar).performClick();
         press(latestDialog(), DialogAction.NEGATIVE); // ENVIAR DER ACTUAL: the request's only transport, so the final one
-        waitFor("the DER sent", () -> "DER ENVIADO".equals(estado(activity, 0)));
+        waitFor("the DER sent", () -> "DER ENVIADO".equals(estado(later, 0)));
 
         assertEquals("Se sincronizó un registro", ShadowToast.getTextOfLatestToast());
         Realm realm = Realm.getDefaultInstance();
