@@ -3,7 +3,13 @@ package pe.gob.zalralin.trazamobi.Activities;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DialogFragment;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -12,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import io.realm.Realm;
@@ -100,30 +107,39 @@ public abstract class DerTestBase extends AppTestBase {
 
     /** The dialog the screen showed last; fails with the last alert when that is no MaterialDialog. */
     protected static MaterialDialog latestDialog() {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         if (!(dialog instanceof MaterialDialog)) {
             fail("no dialog shown; last alert: " + lastAlert());
         }
         return (MaterialDialog) dialog;
     }
 
+    /** Opens the form's time picker and answers it with its shown time (now). */
+    protected static void pickTime(Activity activity, MaterialDialog form, int id) {
+        form.findViewById(id).performClick();
+        await(300, () -> false);
+        DialogFragment picker = (DialogFragment) activity.getFragmentManager().findFragmentByTag("Timepickerdialog");
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        await(300, () -> false);
+    }
+
     /** The visible texts of the dialog, in layout order. */
-    protected static List<String> texts(android.app.Dialog dialog) {
-        List<String> texts = new java.util.ArrayList<>();
+    protected static List<String> texts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), texts);
         return texts;
     }
 
-    private static void collect(android.view.View view, List<String> texts) {
-        if (view.getVisibility() != android.view.View.VISIBLE) {
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
-            texts.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -76,14 +75,6 @@ public class Der_Seccion1ActivityTest extends DerTestBase {
         row(activity, index).findViewById(R.id.textViewEstado).performClick();
         await(300, () -> false);
         return latestDialog();
-    }
-
-    private static void pickTime(Activity activity, MaterialDialog form, int id) {
-        form.findViewById(id).performClick();
-        await(300, () -> false);
-        DialogFragment picker = (DialogFragment) activity.getFragmentManager().findFragmentByTag("Timepickerdialog");
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        await(300, () -> false);
     }
 
     private static void sign(MaterialDialog form, int button, String code) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -37,14 +36,6 @@ public class Der_SeccionActivityTest extends DerTestBase {
         return ((TextView) ((RecyclerView) activity.findViewById(R.id.recyclerMatriculas)).getChildAt(0).findViewById(id)).getText().toString();
     }
 
-    private static void pick(Activity activity, MaterialDialog form, int id) {
-        form.findViewById(id).performClick();
-        await(300, () -> false);
-        DialogFragment picker = (DialogFragment) activity.getFragmentManager().findFragmentByTag("Timepickerdialog");
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        await(300, () -> false);
-    }
-
     /**
      * The date picker's month view can't be laid out in this build (it needs the support library's
      * customview classes), so the picker is answered with its shown date without drawing it.
@@ -75,7 +66,7 @@ public class Der_SeccionActivityTest extends DerTestBase {
         if (unidades != null) ((EditText) form.findViewById(R.id.editTextCantidad)).setText(unidades);
         if (kilos != null) ((EditText) form.findViewById(R.id.editTextCantidad_Kilo)).setText(kilos);
         pickToday(activity, form);
-        pick(activity, form, R.id.textViewHora);
+        pickTime(activity, form, R.id.textViewHora);
         form.findViewById(R.id.btnRegistrar).performClick();
         press(latestDialog(), DialogAction.POSITIVE);
         return form;
@@ -94,7 +85,7 @@ public class Der_SeccionActivityTest extends DerTestBase {
         ((EditText) form.findViewById(R.id.editTextCantidad)).setText("25");
         ((EditText) form.findViewById(R.id.editTextCantidad_Kilo)).setText("600");
         pickToday(activity, form);
-        pick(activity, form, R.id.textViewHora);
+        pickTime(activity, form, R.id.textViewHora);
         form.findViewById(R.id.btnRegistrar).performClick();
         press(latestDialog(), DialogAction.POSITIVE);
 
