@@ -183,49 +183,6 @@ public final class BackendData {
         return d == null ? 10 : i(d, "estado");
     }
 
-    /**
-     * What the service's operators do outside the app: activates a device that RegistrarEquipo
-     * left waiting (estado 0). Links or creates its person from the registration data, with an
-     * applicant profile (acceso 1) for an association or a plant profile (acceso 2) for a plant,
-     * and the phone / e-mail contacts. Returns false when the device is unknown or not waiting.
-     */
-    public synchronized boolean activarEquipo(String imei) {
-        JsonObject d = device(imei);
-        if (d == null || i(d, "estado") != 0) return false;
-        JsonObject reg = d.has("registro") && d.get("registro").isJsonObject() ? d.getAsJsonObject("registro") : new JsonObject();
-        String dni = nz(s(reg, "vdni"));
-        JsonObject per = null;
-        for (JsonObject p : rows("personas")) if (dni.equals(s(p, "nro_documento"))) per = p;
-        int idPlanta = i(reg, "idPlanta"), idAsoc = i(reg, "idAsociacion");
-        int inst = idPlanta > 0 ? idPlanta : idAsoc;
-        if (per == null) {
-            per = new JsonObject();
-            int id = nextId("personas", "id_persona", 1);
-            per.addProperty("id_persona", id);
-            per.addProperty("nombres", nz(s(reg, "vnombre")).toUpperCase(Locale.ROOT));
-            per.addProperty("apellidos", (nz(s(reg, "vapellidoPaterno")) + " " + nz(s(reg, "vapellidoMaterno"))).trim().toUpperCase(Locale.ROOT));
-            per.addProperty("nro_documento", dni);
-            per.addProperty("tipo", "EXTERNO");
-            per.add("instituciones", new JsonArray());
-            per.addProperty("codigo_verificacion", dni.length() >= 4 ? dni.substring(dni.length() - 4) : "0000");
-            arr("personas").add(per);
-            JsonObject seg = new JsonObject();
-            seg.addProperty("user_id", nextId("seguridad", "user_id", 501));
-            seg.addProperty("login", dni);
-            seg.addProperty("acceso", idPlanta > 0 ? 2 : 1);
-            seg.addProperty("id_persona", id);
-            arr("seguridad").add(seg);
-        }
-        int idPersona = i(per, "id_persona");
-        if (inst > 0 && !ints(per, "instituciones").contains(inst)) per.getAsJsonArray("instituciones").add(inst);
-        if (s(reg, "vnumCelular") != null) setContacto(idPersona, 2, s(reg, "vnumCelular"));
-        if (s(reg, "vemail") != null) setContacto(idPersona, 3, s(reg, "vemail"));
-        d.addProperty("id_persona", idPersona);
-        d.addProperty("estado", 1);
-        d.addProperty("fecha_activacion", now());
-        return true;
-    }
-
     // ------------------------------------------------------------------ GET operations
 
     private JsonObject getImeiEstado(String imei) {

@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -24,9 +25,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Serves GET {@value #PREFIX}&lt;method&gt;?query (Retrofit interface getTrazaMobi) and
- * POST {@value #PREFIX}&lt;method&gt; with a JSON body (PostHTTP / ServiceRequest). Also
- * GET /admin/activarEquipo?imei=... to activate a device that registered from the app.
- * Each request is logged to stdout in one line.
+ * POST {@value #PREFIX}&lt;method&gt; with a JSON body (PostHTTP / ServiceRequest). Each request is logged to stdout in one line.
  */
 public final class BackendServer {
 
@@ -48,7 +47,7 @@ public final class BackendServer {
     /** Starts the service on port (0 = any free port) with the data file's rows. */
     public static BackendServer start(int port, String dataFile) throws IOException {
         BackendData data = BackendData.load(Paths.get(dataFile));
-        HttpServer http = HttpServer.create(new InetSocketAddress(port), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService pool = Executors.newFixedThreadPool(4);
         BackendServer server = new BackendServer(http, pool, data);
         http.createContext("/", server::handle);
@@ -71,11 +70,6 @@ public final class BackendServer {
         return data.tokenOf(imei);
     }
 
-    /** Activates a device left waiting by RegistrarEquipo (what the service's operators do). */
-    public boolean activarEquipo(String imei) {
-        return data.activarEquipo(imei);
-    }
-
     /** The in-memory data, for tests that want to look deeper. */
     public BackendData data() {
         return data;
@@ -86,7 +80,7 @@ public final class BackendServer {
         String file = args.length > 1 ? args[1] : "stubs/backend/data.json";
         BackendServer server = start(port, file);
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
-        System.out.println("[backend] stand-in service on http://0.0.0.0:" + server.port() + PREFIX + " (data: " + file + ")");
+        System.out.println("[backend] stand-in service on http://127.0.0.1:" + server.port() + PREFIX + " (data: " + file + ")");
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -98,13 +92,7 @@ public final class BackendServer {
         JsonObject reply;
         try {
             Map<String, String> q = parseQuery(query);
-            if (path.equals("/admin/activarEquipo")) {
-                boolean done = data.activarEquipo(q.get("imei"));
-                reply = new JsonObject();
-                reply.addProperty("Code", done ? "1" : "-1");
-                reply.addProperty("Message", done ? "Equipo activado" : "El equipo no existe o no espera activación");
-                reply.addProperty("Cause", done ? "" : "El equipo no existe o no espera activación");
-            } else if (!path.startsWith(PREFIX)) {
+            if (!path.startsWith(PREFIX)) {
                 throw new BackendData.UnknownMethod(path);
             } else {
                 String op = path.substring(PREFIX.length()).replaceAll("/+$", "");
