@@ -4,31 +4,61 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import io.realm.Realm;
+import io.realm.RealmObject;
+import pe.gob.zalralin.trazamobi.API.API;
+import pe.gob.zalralin.trazamobi.API.Services.getTrazaMobi;
+import pe.gob.zalralin.trazamobi.Models.Asociacion;
+import pe.gob.zalralin.trazamobi.Models.Camara;
+import pe.gob.zalralin.trazamobi.Models.ContactoSocial;
+import pe.gob.zalralin.trazamobi.Models.Desembarcadero;
+import pe.gob.zalralin.trazamobi.Models.Destino;
+import pe.gob.zalralin.trazamobi.Models.Embarcacion;
+import pe.gob.zalralin.trazamobi.Models.Especie;
+import pe.gob.zalralin.trazamobi.Models.Extraccion;
+import pe.gob.zalralin.trazamobi.Models.Persona;
+import pe.gob.zalralin.trazamobi.Models.Seguridad;
+import pe.gob.zalralin.trazamobi.Models.SolicitudInfraestructura;
 
 /**
  * Each test gets a fresh backend stand-in on the port that trazamobi.service names, and an empty
  * local store.
  */
 public abstract class AppTestBase {
+
+    /** The stand-in's active devices of each profile (stubs/backend/README.md). */
+    protected static final String STAFF = "356938035643809";
+    protected static final String APPLICANT = "356938035643817";
+    protected static final String PLANT = "356938035643825";
 
     protected BackendServer backend;
 
@@ -127,10 +157,174 @@ public abstract class AppTestBase {
         realm.close();
     }
 
+    /** The stored rows of the table, detached. */
+    protected static <T extends RealmObject> List<T> stored(Class<T> type) {
+        Realm realm = Realm.getDefaultInstance();
+        List<T> rows = realm.copyFromRealm(realm.where(type).findAll());
+        realm.close();
+        return rows;
+    }
+
+    /** The stored rows of the table whose int field holds the value, detached. */
+    protected static <T extends RealmObject> List<T> stored(Class<T> type, String field, int value) {
+        Realm realm = Realm.getDefaultInstance();
+        List<T> rows = realm.copyFromRealm(realm.where(type).equalTo(field, value).findAll());
+        realm.close();
+        return rows;
+    }
+
+    /** The app's client of the service. */
+    protected static getTrazaMobi api() {
+        return API.getApi().create(getTrazaMobi.class);
+    }
+
+    /** The device id the app sends as IMEI (Util.getPhoneNumber). */
+    protected static void useDevice(String imei) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId(imei);
+    }
+
+    /**
+     * Sets the device id and stores what login stores for the device's person, as the stand-in's
+     * seed has it: the profile (getSeguridad), a Persona row per institution (getPersonaZalralin,
+     * getPersonaExterna) and the phone and e-mail (getContactoSocial).
+     */
+    protected static void storeLoginPerson(String imei) {
+        useDevice(imei);
+        switch (imei) {
+            case STAFF:
+                store(new Seguridad(501, "jquispe", 0),
+                        new Persona(1, "SEDE ZALRALIN PIURA", "ZAL-PIURA", "JUAN CARLOS", "QUISPE RAMOS", 6, "41234567"),
+                        new ContactoSocial(1, 2, "TELEFONO CELULAR", "987654321"),
+                        new ContactoSocial(1, 3, "CORREO ELECTRONICO", "jquispe@zalralin.example"));
+                break;
+            case APPLICANT:
+                store(new Seguridad(502, "rflores", 1),
+                        new Persona(2, "ASOCIACION DE PESCADORES ARTESANALES DE PARACHIQUE", "APAP", "ROSA ELENA", "FLORES CHUNGA", 11, "42345678"),
+                        new Persona(2, "ASOCIACION DE MARICULTORES SAN JOSE", "AMSJ", "ROSA ELENA", "FLORES CHUNGA", 12, "42345678"),
+                        new ContactoSocial(2, 2, "TELEFONO CELULAR", "976543210"),
+                        new ContactoSocial(2, 3, "CORREO ELECTRONICO", "rflores@correo.example"));
+                break;
+            case PLANT:
+                store(new Seguridad(503, "msanchez", 2),
+                        new Persona(3, "PLANTA PROCESADORA MAR AZUL SAC", "MAR AZUL", "MIGUEL ANGEL", "SANCHEZ TORRES", 301, "43456789"),
+                        new ContactoSocial(3, 2, "TELEFONO CELULAR", "954321098"),
+                        new ContactoSocial(3, 3, "CORREO ELECTRONICO", "msanchez@marazul.example"));
+                break;
+            default:
+                throw new IllegalArgumentException("No person for device " + imei);
+        }
+    }
+
+    /**
+     * What login stores for the applicant's device that the request screens read: the
+     * "Seleccione" rows of createSelections, the person (storeLoginPerson), and a few of the
+     * service's rows (species, landing sites, transports, destinations, vessels, and the lots of
+     * its first association). Not the plants that getPlanta adds as Destino rows (storePlantsAsLogin).
+     */
+    protected static void storeApplicantAsLogin() {
+        String date = "FECHA-PTH";
+        store(new Especie(0, "Seleccione", "Seleccione"),
+                new Desembarcadero(0, "Seleccione", "Seleccione"),
+                new Asociacion(0, "Seleccione", "Seleccione", "Seleccione", "Seleccione", "Seleccione",
+                        "Seleccione", "Seleccione", "Seleccione", "Seleccione", 0),
+                new Extraccion(0, 0, "Seleccione", "Seleccione", "Seleccione", "Seleccione", "Seleccione", 1),
+                new SolicitudInfraestructura(0, 0, 0, "Seleccione", "Seleccione", "Seleccione", 0, 0));
+        storeLoginPerson(APPLICANT);
+        store(new Especie(1, "CONCHA DE ABANICO", "Argopecten purpuratus"),
+                new Especie(2, "PALABRITA", "Donax obesulus"),
+                new Desembarcadero(101, "DPA PARACHIQUE", "PAR"),
+                new Desembarcadero(102, "DPA SAN JOSE", "SJO"),
+                new Camara(201, 3, "P1A-234", "CAMARA ISOTERMICA TRANSPORTES NORTE SAC", "PTH", date, 0),
+                new Camara(202, 3, "M2B-567", "CAMARA ISOTERMICA FRIO MAR EIRL", "PTH", date, 0),
+                new Destino(301, 1, "PPA-301", "PLANTA PROCESADORA MAR AZUL SAC", "PTH", date, 0),
+                new Destino(302, 1, "PPA-302", "PLANTA CONGELADORA PACIFICO NORTE", "PTH", date, 0),
+                new Destino(303, 1, "TPV-303", "TERMINAL PESQUERO DE VENTANILLA", "PTH", date, 0),
+                new Embarcacion(801, 8, "PL-12345-BM", "SAN PEDRO I", "PTH", date, 0),
+                new Embarcacion(802, 8, "PL-23456-BM", "VIRGEN DE LA PUERTA", "PTH", date, 0),
+                new Embarcacion(803, 8, "PL-34567-BM", "SENOR DE LOS MILAGROS", "PTH", date, 0),
+                new Extraccion(401, 1, "PIU-SEC-01", "L-0401", "BAHIA DE SECHURA - PARACHIQUE", "LOTE PARACHIQUE NORTE", "ZONA SECHURA", 31),
+                new Extraccion(402, 1, "PIU-SEC-01", "L-0402", "BAHIA DE SECHURA - PARACHIQUE", "LOTE PARACHIQUE SUR", "ZONA SECHURA", 31));
+    }
+
+    /** The plants that login's getPlanta stores as Destino rows. */
+    protected static void storePlantsAsLogin() {
+        store(new Destino(301, 1, "PPA-301", "PLANTA PROCESADORA MAR AZUL SAC", "PTH-0123-2019-ZALRALIN", "2026-12-31 00:00:00", 1),
+                new Destino(302, 1, "PPA-302", "PLANTA CONGELADORA PACIFICO NORTE", "PTH-0456-2020-ZALRALIN", "2027-06-30 00:00:00", 1));
+    }
+
+    /**
+     * Puts a front on the stand-in's port that answers the GETs of the method (of every method,
+     * when null) with the status and a body that is no JSON, and hands every other GET on to the
+     * stand-in, which moves to a free port; every POST gets a 500. Stop the front when done.
+     */
+    protected HttpServer failing(String method, int status) throws IOException {
+        backend.stop();
+        backend = BackendServer.start(0, "stubs/backend/data.json");
+        String behind = "http://127.0.0.1:" + backend.port();
+        HttpServer front = HttpServer.create(new InetSocketAddress(Integer.getInteger("backend.port", 18089)), 0);
+        front.createContext("/", ex -> {
+            int code = 500;
+            byte[] body = "Error".getBytes();
+            String uri = ex.getRequestURI().toString();
+            if (ex.getRequestMethod().equals("GET") && method != null && !uri.contains("/" + method + "?") && !uri.endsWith("/" + method)) {
+                HttpURLConnection c = (HttpURLConnection) new URL(behind + uri).openConnection();
+                code = c.getResponseCode();
+                try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+                    body = in.readAllBytes();
+                }
+            } else if (ex.getRequestMethod().equals("GET")) {
+                code = status;
+            }
+            ex.sendResponseHeaders(code, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        front.start();
+        return front;
+    }
+
     /** The text of the last Util.alert, or null when none was shown. */
     protected static String lastAlert() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text_toast)).getText().toString();
+    }
+
+    /** The dialog the screen showed last; fails with the last alert when that is no MaterialDialog. */
+    protected static MaterialDialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof MaterialDialog)) {
+            fail("no dialog shown; last alert: " + lastAlert());
+        }
+        return (MaterialDialog) dialog;
+    }
+
+    /** The date or time picker (a DialogFragment) the screen shows. */
+    protected static android.app.Fragment lastPicker(Activity activity) {
+        for (String tag : new String[]{"Timepickerdialog", "Datepickerdialog"}) {
+            android.app.Fragment f = activity.getFragmentManager().findFragmentByTag(tag);
+            if (f != null) {
+                return f;
+            }
+        }
+        throw new AssertionError("No picker shown");
+    }
+
+    /** Types the 4-digit code into the dialog's four code boxes, one digit each. */
+    protected static void typeCode(Dialog dialog, String code) {
+        int[] boxes = {R.id.editTextCodigo1, R.id.editTextCodigo2, R.id.editTextCodigo3, R.id.editTextCodigo4};
+        for (int i = 0; i < 4; i++) {
+            ((TextView) dialog.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+    }
+
+    /** The text of the TextView with the id, in the parent view. */
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with the id, in the dialog. */
+    protected static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     protected static void grantAllPermissions() {
@@ -147,6 +341,13 @@ public abstract class AppTestBase {
     protected static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The visible texts of the dialog, in layout order. */
+    protected static List<String> texts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
         return texts;
     }
 

@@ -19,8 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
 import pe.gob.zalralin.trazamobi.AppTestBase;
-import pe.gob.zalralin.trazamobi.Models.Persona;
-import pe.gob.zalralin.trazamobi.Models.Seguridad;
 import pe.gob.zalralin.trazamobi.R;
 
 /** The update check that MainActivity runs on open, and the update screen it leads to. */
@@ -32,10 +30,8 @@ public class ActualizacionActivityTest extends AppTestBase {
     @Before
     public void loggedInApplicant() {
         grantAllPermissions();
+        storeLoginPerson(APPLICANT);
         telephony = shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class));
-        telephony.setDeviceId("356938035643817");
-        store(new Persona(2, "ASOCIACION DE PESCADORES ARTESANALES DE PARACHIQUE", "APA PARACHIQUE", "ROSA ELENA", "FLORES CHUNGA", 11, "42345678"),
-                new Seguridad(502, "42345678", 1));
     }
 
     @Test

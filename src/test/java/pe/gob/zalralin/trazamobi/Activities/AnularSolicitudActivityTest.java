@@ -18,37 +18,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import io.realm.Realm;
 import pe.gob.zalralin.trazamobi.Models.Anulacion;
 import pe.gob.zalralin.trazamobi.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnularSolicitudActivityTest extends ApplicantTestBase {
 
-    private static MaterialDialog dialog() {
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static int storedReasons() {
-        Realm realm = Realm.getDefaultInstance();
-        int n = realm.where(Anulacion.class).findAll().size();
-        realm.close();
-        return n;
-    }
-
     @Test
     public void aCancelledRequestLeavesTheListAndTheStandInMarksItCancelled() {
-        storeApplicantAsLogin();
+        storeApplicantAndPlantsAsLogin();
         int id = registeredRequest();
         String reference = standInRequest(id).get("num_doc_ref").getAsString();
         AnularSolicitudActivity anular = Robolectric.buildActivity(AnularSolicitudActivity.class).setup().get();
         RecyclerView list = anular.findViewById(R.id.recyclerSolicitudes);
-        waitFor("the reasons of getAnulacion", () -> storedReasons() == 4);
+        waitFor("the reasons of getAnulacion", () -> stored(Anulacion.class).size() == 4);
 
         row(list, reference).findViewById(R.id.btnAnular).performClick();
-        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
 
-        MaterialDialog reason = dialog();
+        MaterialDialog reason = latestDialog();
         Spinner reasons = (Spinner) reason.findViewById(R.id.spinnerAnulacion);
         Button cancel = (Button) reason.findViewById(R.id.btnAnular);
         cancel.performClick();
@@ -56,7 +44,7 @@ public class AnularSolicitudActivityTest extends ApplicantTestBase {
         assertEquals("DESISTIMIENTO DEL SOLICITANTE", reasons.getItemAtPosition(3));
         reasons.setSelection(3);
         cancel.performClick();
-        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
 
         waitFor("the stand-in's answer", () -> ("Solicitud " + reference + " anulada").equals(lastAlert()));
         waitFor("the list without it", () -> list.getAdapter().getItemCount() == 2 && rowOrNull(list, reference) == null);

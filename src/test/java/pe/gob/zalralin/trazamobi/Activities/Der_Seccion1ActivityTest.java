@@ -80,10 +80,7 @@ public class Der_Seccion1ActivityTest extends DerTestBase {
     private static void sign(MaterialDialog form, int button, String code) {
         form.findViewById(button).performClick();
         MaterialDialog dialog = latestDialog();
-        int[] boxes = {R.id.editTextCodigo1, R.id.editTextCodigo2, R.id.editTextCodigo3, R.id.editTextCodigo4};
-        for (int i = 0; i < 4; i++) {
-            ((EditText) dialog.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
+        typeCode(dialog, code);
         press(dialog, DialogAction.POSITIVE);
     }
 

@@ -43,7 +43,7 @@ public class Der_SeccionActivityTest extends DerTestBase {
     private static void pickToday(Activity activity, MaterialDialog form) {
         form.findViewById(R.id.textviewFecha).performClick();
         activity.getFragmentManager().executePendingTransactions();
-        DatePickerDialog picker = (DatePickerDialog) activity.getFragmentManager().findFragmentByTag("Timepickerdialog");
+        DatePickerDialog picker = (DatePickerDialog) lastPicker(activity);
         picker.notifyOnDateListener();
         picker.dismiss();
         await(300, () -> false);

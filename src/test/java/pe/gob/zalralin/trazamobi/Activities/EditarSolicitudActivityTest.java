@@ -21,7 +21,7 @@ public class EditarSolicitudActivityTest extends ApplicantTestBase {
 
     @Test
     public void myRequestsShowTheStandInsRequestsWithTheirDocumentQrCodes() {
-        storeApplicantAsLogin();
+        storeApplicantAndPlantsAsLogin();
         EditarSolicitudActivity editar = Robolectric.buildActivity(EditarSolicitudActivity.class).setup().get();
         RecyclerView list = editar.findViewById(R.id.recyclerSolicitudes);
 

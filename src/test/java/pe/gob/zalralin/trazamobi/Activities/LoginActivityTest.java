@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -24,16 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
-import backend.BackendServer;
-import io.realm.Realm;
-import io.realm.RealmObject;
 import pe.gob.zalralin.trazamobi.AppTestBase;
 import pe.gob.zalralin.trazamobi.Models.Anulacion;
 import pe.gob.zalralin.trazamobi.Models.Camara;
@@ -48,8 +40,6 @@ import pe.gob.zalralin.trazamobi.R;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest extends AppTestBase {
 
-    private static final String STAFF = "356938035643809";
-    private static final String APPLICANT = "356938035643817";
     private static final String WAITING = "356938035643833";
     private static final String UNKNOWN = "356938035643841";
 
@@ -59,7 +49,7 @@ public class LoginActivityTest extends AppTestBase {
      * asks for.
      */
     private LoginActivity login(String imei, String valor) {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId(imei);
+        useDevice(imei);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("valor", valor);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         if (valor.equals("1")) {
@@ -74,45 +64,8 @@ public class LoginActivityTest extends AppTestBase {
         return login;
     }
 
-    private static <T extends RealmObject> List<T> stored(Class<T> type) {
-        Realm realm = Realm.getDefaultInstance();
-        List<T> rows = realm.copyFromRealm(realm.where(type).findAll());
-        realm.close();
-        return rows;
-    }
-
     private static boolean aDialogIsUp() {
         return ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing);
-    }
-
-    /**
-     * Helper: puts a front on the stand-in's port that fails one method with the status and a body
-     * that is no JSON, and hands every other GET on to the stand-in, which moves to a free port.
-     */
-    private HttpServer failing(String method, int status) throws IOException {
-        backend.stop();
-        backend = BackendServer.start(0, "stubs/backend/data.json");
-        String behind = "http://127.0.0.1:" + backend.port();
-        HttpServer front = HttpServer.create(new InetSocketAddress(Integer.getInteger("backend.port", 18089)), 0);
-        front.createContext("/", ex -> {
-            int code = 500;
-            byte[] body = "Error".getBytes();
-            String uri = ex.getRequestURI().toString();
-            if (ex.getRequestMethod().equals("GET") && !uri.contains("/" + method + "?") && !uri.endsWith("/" + method)) {
-                HttpURLConnection c = (HttpURLConnection) new URL(behind + uri).openConnection();
-                code = c.getResponseCode();
-                try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
-                    body = in.readAllBytes();
-                }
-            } else if (ex.getRequestMethod().equals("GET")) {
-                code = status;
-            }
-            ex.sendResponseHeaders(code, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        front.start();
-        return front;
     }
 
     @Test

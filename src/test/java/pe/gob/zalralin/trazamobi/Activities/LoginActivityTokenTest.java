@@ -1,10 +1,8 @@
 package pe.gob.zalralin.trazamobi.Activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.telephony.TelephonyManager;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -12,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import pe.gob.zalralin.trazamobi.AppTestBase;
 
@@ -22,9 +19,9 @@ public class LoginActivityTokenTest extends AppTestBase {
 
     @Test
     public void theLoginCheckRegistersThePushTokenForThisDevice() {
-        String imei = "356938035643817";
+        String imei = APPLICANT;
         grantAllPermissions();
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId(imei);
+        useDevice(imei);
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
 
         Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("valor", "0")).setup();

@@ -3,13 +3,11 @@ package pe.gob.zalralin.trazamobi.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.telephony.TelephonyManager;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +35,6 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
-import backend.BackendServer;
 import com.sun.net.httpserver.HttpServer;
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -58,8 +55,6 @@ import pe.gob.zalralin.trazamobi.Models.Seguridad;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // tall enough for every drawer item to be laid out
 public class MainActivityTest extends AppTestBase {
-
-    static final int STAFF = 0, APPLICANT = 1, PLANT = 2;
 
     @Test
     public void eachProfileHasItsOwnDrawerAndBottomBar() {
@@ -238,7 +233,7 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void aServiceErrorEndsEachSyncWithItsMessageAndKeepsTheStoredRows() throws Exception {
         MainActivity staff = openMain(STAFF, header(999, "SE-OLD", 0));
-        HttpServer failing = failingService();
+        HttpServer failing = failing(null, 500);
         try {
             drawerItem(staff, "Sincronizar DER").performClick();
             latestDialog().findViewById(R.id.btnSincronizar).performClick();
@@ -254,7 +249,6 @@ public class MainActivityTest extends AppTestBase {
             assertEquals(Arrays.asList(999), stored(Destino.class, Destino::getId_infraestructura));
         } finally {
             failing.stop(0);
-            backend = BackendServer.start(failing.getAddress().getPort(), "stubs/backend/data.json");
         }
     }
 
@@ -272,35 +266,26 @@ public class MainActivityTest extends AppTestBase {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Stores what login stores for the stand-in's person of that profile, then opens the main screen. */
-    static MainActivity openMain(int acceso, RealmObject... more) {
-        signIn(acceso);
+    /** Stores what login stores for the stand-in's person of that device, then opens the main screen. */
+    static MainActivity openMain(String imei, RealmObject... more) {
+        signIn(imei);
         store(more);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static void signIn(int acceso) {
+    /** An empty store, then the device's person as login stores it (storeLoginPerson) and association 11. */
+    static void signIn(String imei) {
         wipeStore();
         grantAllPermissions();
-        String[][] people = {
-                {"356938035643809", "jquispe", "1", "JUAN CARLOS", "QUISPE RAMOS", "6", "41234567", "987654321", "jquispe@zalralin.example"},
-                {"356938035643817", "rflores", "2", "ROSA ELENA", "FLORES CHUNGA", "11", "42345678", "976543210", "rflores@correo.example"},
-                {"356938035643825", "msanchez", "3", "MIGUEL ANGEL", "SANCHEZ TORRES", "301", "43456789", "954321098", "msanchez@marazul.example"}};
-        String[] p = people[acceso];
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId(p[0]);
-        int id = Integer.parseInt(p[2]);
-        store(new Seguridad(500 + id, p[1], acceso),
-                new Persona(id, "INSTITUCION", "", p[3], p[4], Integer.parseInt(p[5]), p[6]),
-                new ContactoSocial(id, 2, "TELEFONO CELULAR", p[7]),
-                new ContactoSocial(id, 3, "CORREO ELECTRONICO", p[8]),
-                new Asociacion(11, "ASOCIACION DE PESCADORES ARTESANALES DE PARACHIQUE", "APAP", "CALETA PARACHIQUE S/N, SECHURA",
-                        "ACTIVO", "20512345671", "PSE-011", "PSE-011-2019",
-                        "http://docs.example/trazamobi/protocolos/PSE-011-2019.pdf", "2019-05-14", 101));
+        storeLoginPerson(imei);
+        store(new Asociacion(11, "ASOCIACION DE PESCADORES ARTESANALES DE PARACHIQUE", "APAP", "CALETA PARACHIQUE S/N, SECHURA",
+                "ACTIVO", "20512345671", "PSE-011", "PSE-011-2019",
+                "http://docs.example/trazamobi/protocolos/PSE-011-2019.pdf", "2019-05-14", 101));
     }
 
     /** The activity class that the click starts; confirms the dialog first when asked. */
-    static Class<?> opened(int acceso, Function<MainActivity, View> item, boolean confirm) {
-        MainActivity main = openMain(acceso);
+    static Class<?> opened(String imei, Function<MainActivity, View> item, boolean confirm) {
+        MainActivity main = openMain(imei);
         item.apply(main).performClick();
         if (confirm) {
             latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
@@ -312,8 +297,8 @@ public class MainActivityTest extends AppTestBase {
         }
     }
 
-    static Class<?> opened(int acceso, Function<MainActivity, View> item) {
-        return opened(acceso, item, false);
+    static Class<?> opened(String imei, Function<MainActivity, View> item) {
+        return opened(imei, item, false);
     }
 
     /** The drawer entry (list row or sticky footer) that shows the name. */
@@ -371,10 +356,6 @@ public class MainActivityTest extends AppTestBase {
         return activity.findViewById(R.id.bottom_navigation).findViewById(id);
     }
 
-    static MaterialDialog latestDialog() {
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
-    }
-
     /** Whether a progress dialog (the non-cancelable "Sincronizando…" kind) is still up. */
     static boolean progressShowing() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -401,10 +382,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     static <T extends RealmObject, R> List<R> stored(Class<T> table, Function<T, R> value) {
-        Realm realm = Realm.getDefaultInstance();
-        List<R> values = realm.copyFromRealm(realm.where(table).findAll()).stream().map(value).collect(Collectors.toList());
-        realm.close();
-        return values;
+        return stored(table).stream().map(value).collect(Collectors.toList());
     }
 
     /** Stored phone (contact 2) and e-mail (contact 3). */
@@ -442,31 +420,9 @@ public class MainActivityTest extends AppTestBase {
         }
     }
 
-    /** Takes the stand-in's port and answers every call with an HTTP 500, as a failing service would. */
-    HttpServer failingService() throws java.io.IOException {
-        int port = Integer.getInteger("backend.port", 18089);
-        backend.stop();
-        HttpServer failing = HttpServer.create(new java.net.InetSocketAddress(port), 0);
-        failing.createContext("/", exchange -> {
-            byte[] body = "Service unavailable".getBytes("UTF-8");
-            exchange.sendResponseHeaders(500, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        failing.start();
-        return failing;
-    }
-
-    static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
     static void fill(Dialog dialog, String mail, String phone, String code) {
         ((TextView) dialog.findViewById(R.id.editTextCorreo)).setText(mail);
         ((TextView) dialog.findViewById(R.id.editTextTelefono)).setText(phone);
-        int[] boxes = {R.id.editTextCodigo1, R.id.editTextCodigo2, R.id.editTextCodigo3, R.id.editTextCodigo4};
-        for (int i = 0; i < 4; i++) {
-            ((TextView) dialog.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
+        typeCode(dialog, code);
     }
 }

@@ -12,14 +12,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
@@ -49,7 +47,7 @@ public class ModificarSolicitudActivityTest extends ApplicantTestBase {
     /** Its button, then SI in the confirmation. */
     private static void sendChange(ModificarSolicitudActivity modificar) {
         modificar.findViewById(R.id.btnModificarSolicitud).performClick();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     private static String selected(ModificarSolicitudActivity modificar, int spinner) {
@@ -58,7 +56,7 @@ public class ModificarSolicitudActivityTest extends ApplicantTestBase {
 
     @Test
     public void aLoadedRequestIsPrefilledAndItsChangeReachesTheStandIn() {
-        storeApplicantAsLogin();
+        storeApplicantAndPlantsAsLogin();
         int id = registeredRequest();
         String reference = standInRequest(id).get("num_doc_ref").getAsString();
 
@@ -119,7 +117,7 @@ public class ModificarSolicitudActivityTest extends ApplicantTestBase {
 
     @Test
     public void aChangeTheStandInRefusesShowsItsCauseAndStays() {
-        storeApplicantAsLogin();
+        storeApplicantAndPlantsAsLogin();
         // 1000 already has a DER.
         ModificarSolicitudActivity modificar = launch(editFromMyRequests("SE-01000-2025-01"));
         sendChange(modificar);

@@ -22,7 +22,7 @@ public class PerfilActivityTest extends AppTestBase {
 
     @Test
     public void myProfileShowsTheStoredPersonAndOpensTheProtocol() {
-        MainActivity main = MainActivityTest.openMain(MainActivityTest.APPLICANT);
+        MainActivity main = MainActivityTest.openMain(APPLICANT);
         MainActivityTest.drawerItem(main, "Mi perfil").performClick();
         PerfilActivity perfil = launch(nextStarted(main));
 

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,13 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pe.gob.zalralin.trazamobi.AppTestBase;
 import pe.gob.zalralin.trazamobi.Models.Asociacion;
-import pe.gob.zalralin.trazamobi.Models.Destino;
 import pe.gob.zalralin.trazamobi.R;
 
 /** Registering this device from RegisterActivity, which login opens for an unknown device. */
@@ -46,12 +41,11 @@ public class RegisterActivityTest extends AppTestBase {
     @Before
     public void openRegisterForAnUnknownDevice() {
         grantAllPermissions();
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId(IMEI);
+        useDevice(IMEI);
         // What the login chain stores before it opens this screen: the associations and the plants.
         store(new Asociacion(11, "ASOCIACION DE PESCADORES ARTESANALES DE PARACHIQUE", "APA PARACHIQUE", "", "ACTIVO", "", "", null, null, null, 0),
-                new Asociacion(12, "ASOCIACION DE MARICULTORES SAN JOSE", "AMSJ", "", "ACTIVO", "", "", null, null, null, 0),
-                new Destino(301, 1, "PPA-301", "PLANTA PROCESADORA MAR AZUL SAC", "PTH-0123-2019-ZALRALIN", "2026-12-31 00:00:00", 1),
-                new Destino(302, 1, "PPA-302", "PLANTA CONGELADORA PACIFICO NORTE", "PTH-0456-2020-ZALRALIN", "2027-06-30 00:00:00", 1));
+                new Asociacion(12, "ASOCIACION DE MARICULTORES SAN JOSE", "AMSJ", "", "ACTIVO", "", "", null, null, null, 0));
+        storePlantsAsLogin();
         register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
     }
 
@@ -190,9 +184,5 @@ public class RegisterActivityTest extends AppTestBase {
 
     private String text(int id) {
         return ((TextView) register.findViewById(id)).getText().toString();
-    }
-
-    private static MaterialDialog latestDialog() {
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 }

@@ -110,7 +110,7 @@ public class SolicitudExtraccionActivityTest extends SolicitudTestSupport {
 
     @Test
     public void theFormsPickersFillTheDraft() {
-        storeApplicant();
+        storeApplicantAsLogin();
         SolicitudExtraccionActivity a = open();
         int id = draftId();
         assertEquals("ROSA ELENA FLORES CHUNGA", ((TextView) a.findViewById(R.id.tvSolicitante)).getText().toString());
@@ -137,7 +137,7 @@ public class SolicitudExtraccionActivityTest extends SolicitudTestSupport {
 
     @Test
     public void openingFreesWhatAnOldDraftHeld() {
-        storeApplicant();
+        storeApplicantAsLogin();
         Solicitud old = new Solicitud();
         old.setId(50);
         old.setiEstado(0);
@@ -176,7 +176,7 @@ public class SolicitudExtraccionActivityTest extends SolicitudTestSupport {
             // A zone where it is now mid-afternoon, so a 12-hour clock would show another hour.
             int offset = Math.floorMod(15 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 12, 24) - 12;
             TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset)));
-            storeApplicant();
+            storeApplicantAsLogin();
             SolicitudExtraccionActivity a = open();
             for (int[] ids : new int[][]{{R.id.tvFecha, R.id.tvHora}, {R.id.tvFechaDescarga, R.id.tvHoraDescarga}}) {
                 pickDate(a, a.findViewById(ids[0]), 2030, 3, 5);
@@ -196,7 +196,7 @@ public class SolicitudExtraccionActivityTest extends SolicitudTestSupport {
 
     @Test
     public void aRejectedQuantityLeavesNoWriteOpen() {
-        storeApplicant();
+        storeApplicantAsLogin();
         SolicitudExtraccionActivity a = open();
         fillForm(a, "ASOCIACION DE PESCADORES ARTESANALES DE PARACHIQUE");
         ((EditText) a.findViewById(R.id.etCantidad)).setText("99999999999");
@@ -214,7 +214,7 @@ public class SolicitudExtraccionActivityTest extends SolicitudTestSupport {
 
     @Test
     public void eachTabAttachesAndDetachesAndTheFourthPairs() {
-        storeApplicant();
+        storeApplicantAsLogin();
         SolicitudExtraccionActivity a = open();
         int draft = draftId();
 
@@ -268,7 +268,7 @@ public class SolicitudExtraccionActivityTest extends SolicitudTestSupport {
 
     @Test
     public void pickersOfferWhatIsLeftOnceFilteredAndPairingNamesTheMissingSide() {
-        storeApplicant();
+        storeApplicantAsLogin();
         SolicitudExtraccionActivity a = open();
         Object[][] tabs = {
                 {0, SolicitudExtraccionFragment1.class, "virgen", "VIRGEN DE LA PUERTA", "san", "SAN PEDRO I"},
@@ -298,7 +298,7 @@ public class SolicitudExtraccionActivityTest extends SolicitudTestSupport {
 
     @Test
     public void aCompleteRequestReachesTheServiceAndTheDraftIsMarkedSent() {
-        storeApplicant();
+        storeApplicantAsLogin();
         SolicitudExtraccionActivity a = open();
         int draft = draftId();
         fillForm(a, "ASOCIACION DE PESCADORES ARTESANALES DE PARACHIQUE");
@@ -335,7 +335,7 @@ public class SolicitudExtraccionActivityTest extends SolicitudTestSupport {
 
     @Test
     public void anUnpairedTransportStopsTheRequestAndARefusalShowsItsCause() {
-        storeApplicant();
+        storeApplicantAsLogin();
         SolicitudExtraccionActivity a = open();
         int draft = draftId();
         // Lot L-0402 is of the Parachique association, not of San Jose.

@@ -53,7 +53,7 @@ public class SolicitudExtraccionSeccionTest extends SolicitudTestSupport {
 
     @Test
     public void theTwoStepVariantSendsItsDraft() {
-        storeApplicant();
+        storeApplicantAsLogin();
         SolicitudExtraccion_Seccion2Activity s2 = seccion2WithDraft();
         Solicitud draft = stored(Solicitud.class, "iEstado", 0).get(0);
         assertEquals("MALLA", draft.getUnidad());
@@ -81,7 +81,7 @@ public class SolicitudExtraccionSeccionTest extends SolicitudTestSupport {
 
     @Test
     public void seccion2sArrowDiscardsTheDraftAndFreesWhatItHeld() {
-        storeApplicant();
+        storeApplicantAsLogin();
         SolicitudExtraccion_Seccion2Activity s2 = seccion2WithDraft();
         int draft = stored(Solicitud.class, "iEstado", 0).get(0).getId();
         attachAll(s2, true);

@@ -1,12 +1,9 @@
 package pe.gob.zalralin.trazamobi.Activities;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -25,90 +22,29 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import io.realm.Realm;
-import io.realm.RealmObject;
 import pe.gob.zalralin.trazamobi.AppTestBase;
 import pe.gob.zalralin.trazamobi.Fragments.SolicitudExtraccionFragment1;
 import pe.gob.zalralin.trazamobi.Fragments.SolicitudExtraccionFragment2;
 import pe.gob.zalralin.trazamobi.Fragments.SolicitudExtraccionFragment3;
 import pe.gob.zalralin.trazamobi.Fragments.SolicitudExtraccionFragment4;
-import pe.gob.zalralin.trazamobi.Models.Asociacion;
-import pe.gob.zalralin.trazamobi.Models.Camara;
-import pe.gob.zalralin.trazamobi.Models.ContactoSocial;
-import pe.gob.zalralin.trazamobi.Models.Desembarcadero;
-import pe.gob.zalralin.trazamobi.Models.Destino;
-import pe.gob.zalralin.trazamobi.Models.Embarcacion;
-import pe.gob.zalralin.trazamobi.Models.Especie;
-import pe.gob.zalralin.trazamobi.Models.Extraccion;
-import pe.gob.zalralin.trazamobi.Models.Persona;
-import pe.gob.zalralin.trazamobi.Models.Seguridad;
-import pe.gob.zalralin.trazamobi.Models.SolicitudInfraestructura;
 import pe.gob.zalralin.trazamobi.R;
 
 /**
- * What the request screens' tests share: the applicant's data stored as the login stores it
- * (person 2 of stubs/backend/data.json, associations 11 and 12; a few of the service's rows, and
- * not the plants that getPlanta adds as Destino rows), and the user's gestures on the form, its
- * date and time pickers, the tabs' picker dialogs and the confirmations.
+ * What the request screens' tests share, besides the applicant's data stored as the login stores
+ * it (storeApplicantAsLogin): the user's gestures on the form, its date and time pickers, the
+ * tabs' picker dialogs and the confirmations.
  */
 abstract class SolicitudTestSupport extends AppTestBase {
 
-    static final String APPLICANT_IMEI = "356938035643817";
     static final String NORTE = "CAMARA ISOTERMICA TRANSPORTES NORTE SAC";
     static final String FRIO_MAR = "CAMARA ISOTERMICA FRIO MAR EIRL";
     static final String MAR_AZUL = "PLANTA PROCESADORA MAR AZUL SAC";
     static final String VENTANILLA = "TERMINAL PESQUERO DE VENTANILLA";
-
-    /** Stores what LoginActivity stores for the applicant (createSelections, then the chain). */
-    static void storeApplicant() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId(APPLICANT_IMEI);
-        String date = "FECHA-PTH";
-        store(new Especie(0, "Seleccione", "Seleccione"),
-                new Desembarcadero(0, "Seleccione", "Seleccione"),
-                new Asociacion(0, "Seleccione", "Seleccione", "Seleccione", "Seleccione", "Seleccione",
-                        "Seleccione", "Seleccione", "Seleccione", "Seleccione", 0),
-                new Extraccion(0, 0, "Seleccione", "Seleccione", "Seleccione", "Seleccione", "Seleccione", 1),
-                new SolicitudInfraestructura(0, 0, 0, "Seleccione", "Seleccione", "Seleccione", 0, 0),
-                new Seguridad(502, "rflores", 1),
-                new Persona(2, "ASOCIACION DE PESCADORES ARTESANALES DE PARACHIQUE", "APAP", "ROSA ELENA", "FLORES CHUNGA", 11, "42345678"),
-                new Persona(2, "ASOCIACION DE MARICULTORES SAN JOSE", "AMSJ", "ROSA ELENA", "FLORES CHUNGA", 12, "42345678"),
-                new ContactoSocial(2, 2, "TELEFONO CELULAR", "976543210"),
-                new ContactoSocial(2, 3, "CORREO ELECTRONICO", "rflores@correo.example"),
-                new Especie(1, "CONCHA DE ABANICO", "Argopecten purpuratus"),
-                new Especie(2, "PALABRITA", "Donax obesulus"),
-                new Desembarcadero(101, "DPA PARACHIQUE", "PAR"),
-                new Desembarcadero(102, "DPA SAN JOSE", "SJO"),
-                new Camara(201, 3, "P1A-234", "CAMARA ISOTERMICA TRANSPORTES NORTE SAC", "PTH", date, 0),
-                new Camara(202, 3, "M2B-567", "CAMARA ISOTERMICA FRIO MAR EIRL", "PTH", date, 0),
-                new Destino(301, 1, "PPA-301", "PLANTA PROCESADORA MAR AZUL SAC", "PTH", date, 0),
-                new Destino(302, 1, "PPA-302", "PLANTA CONGELADORA PACIFICO NORTE", "PTH", date, 0),
-                new Destino(303, 1, "TPV-303", "TERMINAL PESQUERO DE VENTANILLA", "PTH", date, 0),
-                new Embarcacion(801, 8, "PL-12345-BM", "SAN PEDRO I", "PTH", date, 0),
-                new Embarcacion(802, 8, "PL-23456-BM", "VIRGEN DE LA PUERTA", "PTH", date, 0),
-                new Embarcacion(803, 8, "PL-34567-BM", "SENOR DE LOS MILAGROS", "PTH", date, 0),
-                new Extraccion(401, 1, "PIU-SEC-01", "L-0401", "BAHIA DE SECHURA - PARACHIQUE", "LOTE PARACHIQUE NORTE", "ZONA SECHURA", 31),
-                new Extraccion(402, 1, "PIU-SEC-01", "L-0402", "BAHIA DE SECHURA - PARACHIQUE", "LOTE PARACHIQUE SUR", "ZONA SECHURA", 31));
-    }
-
-    static <T extends RealmObject> List<T> stored(Class<T> type, String field, int value) {
-        Realm realm = Realm.getDefaultInstance();
-        List<T> rows = realm.copyFromRealm(realm.where(type).equalTo(field, value).findAll());
-        realm.close();
-        return rows;
-    }
-
-    static <T extends RealmObject> List<T> stored(Class<T> type) {
-        Realm realm = Realm.getDefaultInstance();
-        List<T> rows = realm.copyFromRealm(realm.where(type).findAll());
-        realm.close();
-        return rows;
-    }
 
     /** The applicant's requests as the stand-in lists them (getSolicitudesDelSolicitante). */
     JsonArray requestsOfApplicant() {
@@ -145,16 +81,6 @@ abstract class SolicitudTestSupport extends AppTestBase {
         dialog.getOnTimeSetListener().onTimeSet(dialog, hour, minute, 0);
         dialog.dismiss();
         activity.getFragmentManager().executePendingTransactions();
-    }
-
-    static android.app.Fragment lastPicker(Activity activity) {
-        for (String tag : new String[]{"Timepickerdialog", "Datepickerdialog"}) {
-            android.app.Fragment f = activity.getFragmentManager().findFragmentByTag(tag);
-            if (f != null) {
-                return f;
-            }
-        }
-        throw new AssertionError("No picker shown");
     }
 
     // ---- the tabs ----
@@ -195,7 +121,7 @@ abstract class SolicitudTestSupport extends AppTestBase {
     static MaterialDialog openPicker(View page) {
         page.findViewById(R.id.textViewAgregar).performClick();
         await(100, () -> false);
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
+        return latestDialog();
     }
 
     static void search(MaterialDialog picker, String text) {
@@ -219,7 +145,7 @@ abstract class SolicitudTestSupport extends AppTestBase {
     static void pair(View page, String transport, String destination) {
         page.findViewById(R.id.textViewAgregar).performClick();
         await(100, () -> false);
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog dialog = latestDialog();
         if (transport != null) {
             select(dialog.getCustomView().findViewById(R.id.spinnerCamara), transport);
         }
@@ -234,9 +160,7 @@ abstract class SolicitudTestSupport extends AppTestBase {
     /** The positive button of the latest dialog (ACEPTAR, SI). */
     static void confirm() {
         await(100, () -> false);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("No dialog shown", dialog);
-        ((MaterialDialog) dialog).getActionButton(DialogAction.POSITIVE).performClick();
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
         await(100, () -> false);
     }
 

@@ -58,7 +58,7 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
 
     @Test
     public void aQrFrameWithAnAddressOpensItAndOneWithTextShowsIt() throws Exception {
-        storeApplicantAsLogin();
+        storeApplicantAndPlantsAsLogin();
         ValidarSolicitudActivity validar = Robolectric.buildActivity(ValidarSolicitudActivity.class).setup().get();
         assertEquals(5, ((BottomNavigationView) validar.findViewById(R.id.bottom_navigation)).getSelectedItemId());
 
@@ -81,7 +81,7 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
 
     @Test
     public void withoutTheCameraPermissionTheCameraWaitsForIt() throws Exception {
-        storeApplicantAsLogin();
+        storeApplicantAndPlantsAsLogin();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         ValidarSolicitudActivity validar = Robolectric.buildActivity(ValidarSolicitudActivity.class).setup().get();
 

@@ -17,7 +17,7 @@ public class chatBotActivityTest extends AppTestBase {
 
     @Test
     public void theAssistantIconOpensTheAssistantPage() {
-        MainActivity main = MainActivityTest.openMain(MainActivityTest.PLANT);
+        MainActivity main = MainActivityTest.openMain(PLANT);
         main.findViewById(R.id.imageViewSanito).performClick();
         chatBotActivity bot = launch(nextStarted(main));
 
