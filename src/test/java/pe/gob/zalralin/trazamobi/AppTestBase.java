@@ -283,10 +283,27 @@ public abstract class AppTestBase {
         return front;
     }
 
+    /** The texts of the Util.alert toasts shown so far, oldest first (a plain Toast is no Util.alert). */
+    protected static List<String> alerts() {
+        List<String> texts = new ArrayList<>();
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            View view = toast.getView();
+            if (view != null && view.findViewById(R.id.text_toast) != null) {
+                texts.add(((TextView) view.findViewById(R.id.text_toast)).getText().toString());
+            }
+        }
+        return texts;
+    }
+
     /** The text of the last Util.alert, or null when none was shown. */
     protected static String lastAlert() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.text_toast)).getText().toString();
+        List<String> alerts = alerts();
+        return alerts.isEmpty() ? null : alerts.get(alerts.size() - 1);
+    }
+
+    /** Whether Util.alert showed the text at some point. */
+    protected static boolean alerted(String text) {
+        return alerts().contains(text);
     }
 
     /** The dialog the screen showed last; fails with the last alert when that is no MaterialDialog. */

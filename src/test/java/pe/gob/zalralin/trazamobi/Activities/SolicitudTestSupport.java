@@ -1,7 +1,6 @@
 package pe.gob.zalralin.trazamobi.Activities;
 
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -21,7 +20,6 @@ import com.google.gson.JsonArray;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,17 +194,5 @@ abstract class SolicitudTestSupport extends AppTestBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
-    }
-
-    /** Whether Util.alert showed the text at some point (its toast has a custom view). */
-    static boolean alerted(String text) {
-        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            View view = toast.getView();
-            if (view != null && view.findViewById(R.id.text_toast) != null
-                    && text.contentEquals(((TextView) view.findViewById(R.id.text_toast)).getText())) {
-                return true;
-            }
-        }
-        return false;
     }
 }
