@@ -8,7 +8,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
@@ -77,9 +76,6 @@ public class Util {
             return false;
         }
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm == null) {
-            return false;
-        }
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
@@ -87,38 +83,25 @@ public class Util {
     /**
      * The device id the screens call "IMEI". Without READ_PHONE_STATE it returns "no_autorizado_".
      * With it, TelephonyManager.getDeviceId() is used; from API 29 that call throws for normal
-     * apps, and then Settings.Secure.ANDROID_ID is returned instead. Below API 29 a failure gives
-     * "no_disponible_". A device without telephony (null or empty id) also gets ANDROID_ID.
-     * No permission is requested here: the screens ask for it themselves.
+     * apps, and a device without telephony has none: then Settings.Secure.ANDROID_ID is returned,
+     * or "no_disponible_" when that is missing too. No permission is requested here: the screens
+     * ask for it themselves.
      */
     public static String getPhoneNumber(Context context) {
-        String imei = "no_disponible_";
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            return "no_autorizado_";
+        }
+        String imei = null;
         try {
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                return "no_autorizado_";
-            }
             TelephonyManager telemamanger = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             imei = telemamanger.getDeviceId();
-            if (imei == null || imei.length() == 0) {
-                imei = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            }
-            if (imei == null) {
-                imei = "no_disponible_";
-            }
-        } catch (Exception e) {
-            imei = "no_disponible_";
-            if (Build.VERSION.SDK_INT >= 29) {
-                try {
-                    String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-                    if (androidId != null) {
-                        imei = androidId;
-                    }
-                } catch (Exception ex) {
-                    imei = ex.toString();
-                }
-            }
+        } catch (SecurityException e) {
+            Log.e("Util.getPhoneNumber", String.valueOf(e.getMessage()));
         }
-        return imei;
+        if (imei == null || imei.length() == 0) {
+            imei = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        }
+        return imei != null ? imei : "no_disponible_";
     }
 
     /**
