@@ -285,8 +285,8 @@ public class LoginActivity extends ActivityManagePermission {
 
     /**
      * On API 23+ verification waits for the runtime permission result. Below that, permissions are
-     * granted at install time, so it goes straight to verificarImei. The Firebase token request
-     * below runs in parallel and does not depend on the permission result.
+     * granted at install time, so it goes straight to verificarImei. The Firebase token is requested
+     * after verificarImei, once the device id has been read with the permission granted.
      */
     private void checkVersion() {
 
@@ -297,9 +297,15 @@ public class LoginActivity extends ActivityManagePermission {
         } else {
             textViewPermisos.setVisibility(View.GONE);
             verificarImei(IMEI);
+            obtenerToken();
         }
-        // Token registration is independent of the login chain. If the token fetch fails, it is
-        // only logged and login goes on.
+    }
+
+    /**
+     * Token registration is independent of the login chain. If the token fetch fails, it is only
+     * logged and login goes on.
+     */
+    private void obtenerToken() {
         FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
@@ -370,6 +376,7 @@ public class LoginActivity extends ActivityManagePermission {
                     //IMEI para validar acceso o no, leído con el permiso ya concedido
                     IMEI = Util.getPhoneNumber(LoginActivity.this);
                     verificarImei(IMEI);
+                    obtenerToken();
                 }
             }
 
