@@ -102,7 +102,7 @@ public final class BackendData {
             case "getSeguridad": return getSeguridad(p.s("imei"));
             case "getPersonaZalralin": return result("getPersonaZalralinResult", personasOfDevice(p.s("imei"), "ZALRALIN"));
             case "getPersonaExterna": return result("getPersonaExternaResult", personasOfDevice(p.s("imei"), "EXTERNO"));
-            case "getPersonaReniec": return getPersonaReniec(p.s("num_documento", "dni"));
+            case "getPersonaReniec": return getPersonaReniec(p.s("num_documento"));
             case "getContactoSocial": return getContactoSocial(p.i("id_persona"));
             case "getEspecies": return result("getEspeciesResult",
                     project(rows("especies"), "id_especie", "nombre_comercial", "nombre_cientifico"));
@@ -113,14 +113,14 @@ public final class BackendData {
                     "codigo_protocolo", "nro_protocolo", "url_protocolo", "fecha_protocolo", "it_Infraestructura"));
             case "getPlanta": return getPlanta();
             case "getAnulacion": return result("getAnulacionResult", project(rows("anulaciones"), "id_anulacion", "descripcion"));
-            case "getExtraccion": return getExtraccion(p.i("idasociacion", "id_asociacion"));
+            case "getExtraccion": return getExtraccion(p.i("idasociacion"));
             case "getAllSolicitudes2": return getAllSolicitudes2(p.i("id_persona"));
             case "getSolicitudesDelSolicitante": return getSolicitudesDelSolicitante(p.i("id_persona"), p.i("id_asociacion"));
             case "getSolicitudesDelZALRALIN": return getSolicitudesDelZalralin(p.i("id_persona"));
-            case "getSolicitud": return getSolicitud(p.i("id_solicitud", "id_trazabilidad_especie"));
+            case "getSolicitud": return getSolicitud(p.i("id_solicitud"));
             case "getSolicitudDer": return getSolicitudDer(p.s("fecha"));
             case "getSolicitudDerCabecera": {
-                JsonObject sol = solicitud(p.i("id_trazabilidad_especie", "id_solicitud"));
+                JsonObject sol = solicitud(p.i("id_trazabilidad_especie"));
                 JsonObject r = new JsonObject();
                 if (sol != null && pendingDer(sol)) r.add("getSolicitudDerCabeceraResult", beDer(sol));
                 return r;
@@ -417,15 +417,15 @@ public final class BackendData {
     // ------------------------------------------------------------------ POST operations
 
     private JsonObject registrarEquipo(JsonObject b) {
-        String imei = fs(b, "vImei", "imei");
-        String dni = fs(b, "vdni", "dni", "nro_documento");
-        String nombre = fs(b, "vnombre", "nombres", "nombre");
-        String apPat = fs(b, "vapellidoPaterno", "apellidoPaterno", "apellido_paterno");
-        String apMat = fs(b, "vapellidoMaterno", "apellidoMaterno", "apellido_materno");
-        String email = fs(b, "vemail", "email", "correo");
-        String cel = fs(b, "vnumCelular", "numCelular", "celular", "telefono");
-        int idAsoc = fi(b, "idAsociacion", "id_asociacion");
-        int idPlanta = fi(b, "idPlanta", "id_planta");
+        String imei = fs(b, "vImei");
+        String dni = fs(b, "vdni");
+        String nombre = fs(b, "vnombre");
+        String apPat = fs(b, "vapellidoPaterno");
+        String apMat = fs(b, "vapellidoMaterno");
+        String email = fs(b, "vemail");
+        String cel = fs(b, "vnumCelular");
+        int idAsoc = fi(b, "idAsociacion");
+        int idPlanta = fi(b, "idPlanta");
         if (imei == null || imei.isBlank() || imei.startsWith("no_")) return fail("No se pudo identificar el equipo móvil (IMEI)");
         if (device(imei) != null) return fail("El equipo " + imei.trim() + " ya se encuentra registrado");
         if (dni == null || !dni.trim().matches("\\d{8}")) return fail("El DNI debe tener 8 dígitos");
@@ -444,14 +444,14 @@ public final class BackendData {
         reg.addProperty("vnumCelular", cel.trim());
         reg.addProperty("idAsociacion", idAsoc);
         reg.addProperty("idPlanta", idPlanta);
-        reg.addProperty("vDireccion", nz(fs(b, "vDireccion", "direccion")));
+        reg.addProperty("vDireccion", nz(fs(b, "vDireccion")));
         JsonObject d = new JsonObject();
         d.addProperty("imei", imei.trim());
         d.addProperty("estado", 0);
         d.addProperty("id_persona", 0);
-        d.addProperty("marca", nz(fs(b, "vMarca", "marca")));
-        d.addProperty("modelo", nz(fs(b, "vModel", "vModelo", "modelo")));
-        String tok = fs(b, "vtokenId", "tokenId", "tokenid", "token");
+        d.addProperty("marca", nz(fs(b, "vMarca")));
+        d.addProperty("modelo", nz(fs(b, "vModel")));
+        String tok = fs(b, "vtokenId");
         if (!isBlank(tok)) tokens.put(imei.trim(), tok.trim());
         d.addProperty("token", nz(tokens.get(imei.trim())));
         d.addProperty("fecha_registro", now());
@@ -461,8 +461,8 @@ public final class BackendData {
     }
 
     private JsonObject registrarToken(JsonObject b) {
-        String imei = fs(b, "imei", "vImei");
-        String token = fs(b, "tokenid", "tokenId", "token", "vtokenId");
+        String imei = fs(b, "imei");
+        String token = fs(b, "tokenid");
         if (isBlank(imei)) return fail("Falta el IMEI");
         if (isBlank(token)) return fail("Falta el token");
         tokens.put(imei.trim(), token.trim());
@@ -472,8 +472,8 @@ public final class BackendData {
     }
 
     private JsonObject enlaceVersionApp(JsonObject b) {
-        String imei = fs(b, "imei", "vImei");
-        int sdk = fi(b, "sdk", "sdkVersion", "sdk_version", "version_sdk", "SDKVERSION", "vSdk", "iSdk", "sdkInt", "api");
+        String imei = fs(b, "imei");
+        int sdk = fi(b, "sdk");
         JsonObject av = db.getAsJsonObject("appVersion");
         JsonObject pickd = null;
         for (JsonObject e : objs(av.getAsJsonArray("enlaces"))) {
@@ -491,10 +491,10 @@ public final class BackendData {
     }
 
     private JsonObject actualizarContacto(JsonObject b) {
-        int idPersona = fi(b, "id_persona", "idPersona", "vIdPersona", "persona");
-        String tel = fs(b, "telefono", "TelefonoContacto", "telefonoContacto", "celular", "vTelefono", "numCelular");
-        String correo = fs(b, "correo", "CorreoElectronico", "correoElectronico", "email", "vCorreo", "vemail");
-        String codigo = fs(b, "codigo", "vCodigo", "code", "codigo_verificacion", "codigoVerificacion");
+        int idPersona = fi(b, "id_persona");
+        String tel = fs(b, "telefono");
+        String correo = fs(b, "correo");
+        String codigo = fs(b, "codigo");
         JsonObject per = persona(idPersona);
         if (per == null) return fail("La persona " + idPersona + " no existe");
         if (codigo == null || !codigo.trim().equals(s(per, "codigo_verificacion"))) return fail("Código de verificación incorrecto");
@@ -526,12 +526,12 @@ public final class BackendData {
 
     private JsonObject modificarSolicitud(JsonObject b) {
         JsonObject in = solicitudPart(b);
-        int id = firstPositive(fi(in, "id_solicitud"), fi(in, "id_trazabilidad_especie"), idOf(in), fi(b, "id_solicitud"));
+        int id = fi(in, "id_solicitud");
         JsonObject sol = solicitud(id);
         if (sol == null) return failSol("La solicitud " + id + " no existe");
         if (anulada(sol)) return failSol("La solicitud " + s(sol, "num_doc_ref") + " está anulada");
         if (!activeDers(sol).isEmpty()) return failSol("La solicitud " + s(sol, "num_doc_ref") + " ya tiene DER registrados y no puede modificarse");
-        int user = fi(in, "usuario_creacion", "usuario_modifica");
+        int user = fi(in, "usuario_creacion");
         if (user > 0 && user != i(sol, "usuario_creacion")) return failSol("Solo el solicitante puede modificar la solicitud");
         JsonObject copy = sol.deepCopy();
         String err = fillSolicitud(copy, b);
@@ -547,9 +547,9 @@ public final class BackendData {
     }
 
     private JsonObject anularSolicitud(JsonObject b) {
-        int id = firstPositive(fi(b, "id_trazabilidad_especie", "id_solicitud"), idOf(b));
-        int idAnulacion = fi(b, "id_anulacion", "idAnulacion");
-        int user = fi(b, "usuario_modifica", "usuarioModifica");
+        int id = fi(b, "id_trazabilidad_especie");
+        int idAnulacion = fi(b, "id_anulacion");
+        int user = fi(b, "usuario_modifica");
         JsonObject sol = solicitud(id);
         JsonObject r;
         if (sol == null) r = fail("La solicitud " + id + " no existe");
@@ -562,7 +562,7 @@ public final class BackendData {
             sol.addProperty("id_anulacion", idAnulacion);
             sol.addProperty("comentario", nz(fs(b, "comentario")));
             sol.addProperty("usuario_modifica", user);
-            sol.addProperty("ip_modifica", nz(fs(b, "ip_modifica", "ipModifica")));
+            sol.addProperty("ip_modifica", nz(fs(b, "ip_modifica")));
             sol.addProperty("fecha_anulacion", now());
             r = ok("Solicitud " + s(sol, "num_doc_ref") + " anulada");
             r.addProperty("usuario_modifica", user);
@@ -575,9 +575,9 @@ public final class BackendData {
     }
 
     private JsonObject anularDer(JsonObject b) {
-        int id = firstPositive(fi(b, "id_der", "idDer"), idOf(b));
-        int idAnulacion = fi(b, "id_anulacion", "idAnulacion");
-        int user = fi(b, "usuario_modifica", "usuarioModifica");
+        int id = fi(b, "id_der");
+        int idAnulacion = fi(b, "id_anulacion");
+        int user = fi(b, "usuario_modifica");
         JsonObject der = find(rows("ders"), "id_der", id);
         if (der == null) return fail("El DER " + id + " no existe");
         if ("ANULADO".equalsIgnoreCase(s(der, "estado_der"))) return fail("El DER " + s(der, "nro_der") + " ya está anulado");
@@ -596,16 +596,15 @@ public final class BackendData {
         der.addProperty("id_anulacion", idAnulacion);
         der.addProperty("comentario", nz(fs(b, "comentario")));
         der.addProperty("usuario_modifica", user);
-        der.addProperty("ip_modifica", nz(fs(b, "ip_modifica", "ipModifica")));
+        der.addProperty("ip_modifica", nz(fs(b, "ip_modifica")));
         der.addProperty("fecha_anulacion", now());
         return ok("DER " + s(der, "nro_der") + " anulado");
     }
 
     private JsonObject validarCodigo(JsonObject b) {
-        int entidad = fi(b, "id_entidad", "idEntidad", "id_referencia", "idReferencia", "entidad", "id",
-                "id_institucion", "id_puerto_ini", "idInstitucion");
-        int rol = fi(b, "rol", "id_rol", "idRol", "tipo", "tipo_firma", "tipoFirma", "iTipo", "perfil");
-        String codigo = fs(b, "codigo", "vCodigo", "code", "codigo_autorizacion", "codigoautorizacion", "codigoAutorizacion");
+        int entidad = fi(b, "id_entidad");
+        int rol = fi(b, "rol");
+        String codigo = fs(b, "codigo");
         JsonObject r;
         if (codigo == null || !codigo.trim().matches("\\w{4}")) r = fail("El código debe tener 4 caracteres");
         else {
@@ -626,13 +625,12 @@ public final class BackendData {
 
     private JsonObject registrarDer(JsonObject b) {
         JsonObject in = b;
-        JsonElement w = find(b, "der", "cabecera", "send_der_cabecera", "derCabecera", "sendDerCabecera");
+        JsonElement w = find(b, "der");
         if (w != null && w.isJsonObject()) in = w.getAsJsonObject();
-        int idSol = firstPositive(fi(in, "id_trazabilidad_especie_padre", "idTrazabilidadEspeciePadre"),
-                fi(in, "id_solicitud"), fi(in, "id_trazabilidad_especie"));
-        int cam = fi(in, "id_camara", "idCamara");
-        int planta = fi(in, "id_institucion_historico_destino", "id_planta", "id_destino");
-        double cant = fd(in, "cantidad"), manojos = fd(in, "manojos", "cantidad_manojo");
+        int idSol = fi(in, "id_trazabilidad_especie_padre");
+        int cam = fi(in, "id_camara");
+        int planta = fi(in, "id_institucion_historico_destino");
+        double cant = fd(in, "cantidad"), manojos = fd(in, "manojos");
         if (cant == 0 && manojos == 0) {
             // the app's DER form keeps its quantity fields hidden: the quantity comes with the seal units
             for (String n : new String[]{"01", "02"}) {
@@ -658,14 +656,14 @@ public final class BackendData {
         String[][] firmas = {{"id_firma_administrador", "1", "administrador"}, {"id_firma_inspector", "2", "inspector"},
                 {"id_firma_desembarcadero", "3", "desembarcadero"}};
         for (String[] f : firmas) {
-            int idFirma = fi(in, f[0], f[0].replace("id_firma_", "idFirma"));
+            int idFirma = fi(in, f[0]);
             int entidad = "1".equals(f[1]) ? i(sol, "id_institucion") : i(sol, "id_puerto_ini");
             JsonObject c = find(rows("codigosFirma"), "id_firma", idFirma);
             if (c == null || i(c, "rol") != Integer.parseInt(f[1]) || i(c, "id_entidad") != entidad) {
                 return failDer("Falta la firma del " + f[2] + " (código no validado para esta solicitud)");
             }
         }
-        String embs = nz(fs(in, "id_embarcacion", "idEmbarcacion")).trim();
+        String embs = nz(fs(in, "id_embarcacion")).trim();
         for (String e : embs.split(",")) {
             if (e.isBlank()) continue;
             int v = toInt(e.trim());
@@ -692,14 +690,14 @@ public final class BackendData {
         der.addProperty("usuario_creacion", fi(in, "usuario_creacion"));
         der.addProperty("ip_creacion", fs(in, "ip_creacion"));
         der.addProperty("flag", fi(in, "flag") == 1 ? 1 : 0);
-        for (String[] f : firmas) der.addProperty(f[0], fi(in, f[0], f[0].replace("id_firma_", "idFirma")));
+        for (String[] f : firmas) der.addProperty(f[0], fi(in, f[0]));
         for (String k : new String[]{"nroprecinto", "condicionarea", "transporte_placa", "unidad_medida_01", "unidad_medida_02",
                 "email_empleado", "email_solicitante"}) der.addProperty(k, fs(in, k));
         der.addProperty("cantidad_unidad_01", fd(in, "cantidad_unidad_01"));
         der.addProperty("cantidad_unidad_02", fd(in, "cantidad_unidad_02"));
         der.addProperty("id_sello_destino", fi(in, "id_sello_destino"));
-        der.addProperty("coordenadas", fs(b, "coordenadas", "coordenada", "coor", "coords", "ubicacion", "gps"));
-        JsonElement imgs = find(b, "imagenes", "images", "fotos", "photos", "evidencias", "lista_imagenes", "listaImagenes");
+        der.addProperty("coordenadas", fs(b, "coordenadas"));
+        JsonElement imgs = find(b, "imagenes");
         der.addProperty("fotos", imgs != null && imgs.isJsonArray() ? imgs.getAsJsonArray().size() : 0);
         arr("ders").add(der);
         JsonObject lot = find(rows("plantas"), "id_infraestructura", planta) != null ? newLot(der, sol) : null;
@@ -712,10 +710,10 @@ public final class BackendData {
     }
 
     private JsonObject recepcionarProducto(JsonObject b) {
-        int idMov = fi(b, "ID_PRODUCTO_MOVIMIENTO", "idProductoMovimiento");
-        double u1 = fd(b, "CANTIDAD_UNIDAD", "cantidadUnidad");
-        double u2 = fd(b, "CANTIDAD_UNIDAD_2", "cantidadUnidad2");
-        double kg = fd(b, "CANTIDAD_KILOS", "cantidadKilos");
+        int idMov = fi(b, "ID_PRODUCTO_MOVIMIENTO");
+        double u1 = fd(b, "CANTIDAD_UNIDAD");
+        double u2 = fd(b, "CANTIDAD_UNIDAD_2");
+        double kg = fd(b, "CANTIDAD_KILOS");
         JsonObject mov = null, lot = null;
         for (JsonObject l : rows("lotesProducto")) for (JsonObject m : movs(l)) if (i(m, "ID_PRODUCTO_MOVIMIENTO") == idMov) { mov = m; lot = l; }
         if (mov == null) return fail("El movimiento " + idMov + " no existe");
@@ -731,7 +729,7 @@ public final class BackendData {
             }
         }
         for (int k = 0; k < 3; k++) mov.addProperty(q[k][0], d(mov, q[k][0]) + in[k]);
-        String fecha = firstNonNull(normDate(fs(b, "FECHA_REGISTRO", "fechaRegistro")), now());
+        String fecha = firstNonNull(normDate(fs(b, "FECHA_REGISTRO")), now());
         mov.addProperty("FECHA_REGISTRO", fecha);
         JsonObject rec = new JsonObject();
         rec.addProperty("ID_PRODUCTO_MOVIMIENTO", idMov);
@@ -751,8 +749,7 @@ public final class BackendData {
     }
 
     private JsonObject derPdf(JsonObject b) {
-        int id = firstPositive(fi(b, "pIdDetFicha", "iCodDetFicha", "id_der", "idDer", "IdDetFicha", "id_det_ficha"), idOf(b),
-                fi(b, "value"));
+        int id = fi(b, "iCodDetFicha");
         JsonObject der = find(rows("ders"), "id_der", id);
         JsonObject r;
         if (der == null) r = fail("El DER " + id + " no existe");
@@ -775,7 +772,6 @@ public final class BackendData {
 
     private JsonObject solicitudPart(JsonObject b) {
         JsonElement w = b.get("solicitud");
-        if (w == null) w = find(b, "solicitud", "Solicitud");
         return w != null && w.isJsonObject() ? w.getAsJsonObject() : b;
     }
 
@@ -806,8 +802,7 @@ public final class BackendData {
         // links: vessels (8), transports (3), destinations (1); the "Seleccione" placeholder (0) is dropped
         JsonArray links = new JsonArray();
         Set<String> seen = new LinkedHashSet<>();
-        JsonElement le = find(b, "solicitudInfraestructuras", "SolicitudInfraestructura", "solicitudInfraestructura",
-                "infraestructuras", "solicitud_infraestructura");
+        JsonElement le = find(b, "solicitudInfraestructuras");
         for (JsonObject l : le != null && le.isJsonArray() ? objs(le.getAsJsonArray()) : List.<JsonObject>of()) {
             int idInf = fi(l, "id_infraestructura");
             if (idInf == 0) continue;
@@ -819,7 +814,7 @@ public final class BackendData {
             if (seen.add(idInf + "/" + tipo)) links.add(link(idInf, tipo));
         }
         JsonArray pairs = new JsonArray();
-        JsonElement pe = find(b, "camaraxdestino", "camaraDestinos", "camaraDestino", "CamaraDestino", "camarasDestinos", "camara_destino");
+        JsonElement pe = find(b, "camaraxdestino");
         for (JsonObject c : pe != null && pe.isJsonArray() ? objs(pe.getAsJsonArray()) : List.<JsonObject>of()) {
             int cam = fi(c, "id_infraestructura_camara"), des = fi(c, "id_infraestructura_destino");
             if (cam == 0 || des == 0) continue;
@@ -870,7 +865,7 @@ public final class BackendData {
         String nombre = fs(in, "nombre_solicitante");
         sol.addProperty("nombre_solicitante", isBlank(nombre) ? s(per, "nombres") + " " + s(per, "apellidos") : nombre.trim());
         sol.addProperty("dni_solicitante", firstNonNull(blankToNull(fs(in, "dni_solicitante")), s(per, "nro_documento")));
-        sol.addProperty("telefono_solicitante", firstNonNull(blankToNull(fs(in, "telefono_Solicitante", "celular_solicitante")), contacto(user, 2)));
+        sol.addProperty("telefono_solicitante", firstNonNull(blankToNull(fs(in, "telefono_Solicitante")), contacto(user, 2)));
         sol.addProperty("email_solicitante", firstNonNull(blankToNull(fs(in, "email_solicitante")), contacto(user, 3)));
         sol.addProperty("fecha_hora_extraccion", fExt);
         sol.addProperty("fecha_hora_descarga", fDes);
@@ -1371,9 +1366,6 @@ public final class BackendData {
     private static int fi(JsonObject o, String... names) { return toInt(fs(o, names)); }
 
     private static double fd(JsonObject o, String... names) { return toDouble(fs(o, names)); }
-
-    /** The top-level "id" only (never a nested row's id). */
-    private static int idOf(JsonObject o) { return o.has("id") ? toInt(s(o, "id")) : 0; }
 
     private static JsonObject parseBody(String body) {
         String t = body == null ? "" : body.trim();
