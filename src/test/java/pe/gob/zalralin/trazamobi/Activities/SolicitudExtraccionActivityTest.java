@@ -164,9 +164,7 @@ public class SolicitudExtraccionActivityTest extends SolicitudTestSupport {
         assertEquals(50, draftId());
         assertEquals(List.of(), stored(SolicitudInfraestructura.class, "id_Solicitud", 50));
         assertEquals(List.of(), stored(CamaraDestino.class, "id_Solicitud", 50));
-        assertEquals(List.of(), stored(Embarcacion.class, "iEstado", 1));
-        assertEquals(List.of(), stored(Camara.class, "iEstado", 2));
-        assertEquals(List.of(), stored(Destino.class, "iEstado", 1));
+        assertNothingHeld();
     }
 
     @Test
@@ -329,8 +327,7 @@ public class SolicitudExtraccionActivityTest extends SolicitudTestSupport {
         // What the sent draft held is free for the next request.
         waitFor("the release", () -> stored(Destino.class, "iEstado", 1).isEmpty());
         assertEquals(List.of(), stored(SolicitudInfraestructura.class, "id_Solicitud", draft));
-        assertEquals(List.of(), stored(Embarcacion.class, "iEstado", 1));
-        assertEquals(List.of(), stored(Camara.class, "iEstado", 2));
+        assertNothingHeld();
     }
 
     @Test

@@ -23,10 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import pe.gob.zalralin.trazamobi.Fragments.SolicitudExtraccionFragment1;
-import pe.gob.zalralin.trazamobi.Models.Camara;
 import pe.gob.zalralin.trazamobi.Models.CamaraDestino;
-import pe.gob.zalralin.trazamobi.Models.Destino;
-import pe.gob.zalralin.trazamobi.Models.Embarcacion;
 import pe.gob.zalralin.trazamobi.Models.Solicitud;
 import pe.gob.zalralin.trazamobi.Models.SolicitudInfraestructura;
 import pe.gob.zalralin.trazamobi.R;
@@ -74,9 +71,7 @@ public class SolicitudExtraccionSeccionTest extends SolicitudTestSupport {
         assertEquals("2030-04-09 06:30:00", sent.get("fecha_hora_extraccion").getAsString());
         assertEquals(MainActivity.class.getName(), nextStarted(s2).getComponent().getClassName());
         assertTrue(alerted("Se liberaron los Transportes"));
-        assertEquals(List.of(), stored(Camara.class, "iEstado", 2));
-        assertEquals(List.of(), stored(Embarcacion.class, "iEstado", 1));
-        assertEquals(List.of(), stored(Destino.class, "iEstado", 1));
+        assertNothingHeld();
     }
 
     @Test
@@ -101,9 +96,7 @@ public class SolicitudExtraccionSeccionTest extends SolicitudTestSupport {
         assertEquals(List.of(), stored(Solicitud.class));
         assertEquals(List.of(), stored(SolicitudInfraestructura.class, "id_Solicitud", draft));
         assertEquals(List.of(), stored(CamaraDestino.class));
-        assertEquals(List.of(), stored(Camara.class, "iEstado", 2));
-        assertEquals(List.of(), stored(Embarcacion.class, "iEstado", 1));
-        assertEquals(List.of(), stored(Destino.class, "iEstado", 1));
+        assertNothingHeld();
         assertEquals(before, requestsOfApplicant().size());
     }
 }

@@ -1,5 +1,6 @@
 package pe.gob.zalralin.trazamobi.Activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
@@ -30,6 +31,9 @@ import pe.gob.zalralin.trazamobi.Fragments.SolicitudExtraccionFragment1;
 import pe.gob.zalralin.trazamobi.Fragments.SolicitudExtraccionFragment2;
 import pe.gob.zalralin.trazamobi.Fragments.SolicitudExtraccionFragment3;
 import pe.gob.zalralin.trazamobi.Fragments.SolicitudExtraccionFragment4;
+import pe.gob.zalralin.trazamobi.Models.Camara;
+import pe.gob.zalralin.trazamobi.Models.Destino;
+import pe.gob.zalralin.trazamobi.Models.Embarcacion;
 import pe.gob.zalralin.trazamobi.R;
 
 /**
@@ -160,6 +164,13 @@ abstract class SolicitudTestSupport extends AppTestBase {
         await(100, () -> false);
         latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
         await(100, () -> false);
+    }
+
+    /** No vessel, transport or destination is held by a request. */
+    static void assertNothingHeld() {
+        assertEquals(List.of(), stored(Embarcacion.class, "iEstado", 1));
+        assertEquals(List.of(), stored(Camara.class, "iEstado", 2));
+        assertEquals(List.of(), stored(Destino.class, "iEstado", 1));
     }
 
     /** Names shown by the rows of a list (textViewEmbarcacion, or the pair's transport). */
