@@ -101,9 +101,9 @@ public interface getTrazaMobi {
      * Gson serializes the Solicitud as the JSON request body and parses the response into a new
      * Solicitud.
      */
-    @POST("/ModificarSolicitud")
+    @POST("ModificarSolicitud")
     Call<Solicitud> modificarSolicitud(@Body Solicitud requestBody);
 
-    @POST("/RegistrarSolicitud")
+    @POST("RegistrarSolicitud")
     Call<Solicitud> registrarSolicitud(@Body Solicitud requestBody);
 }
