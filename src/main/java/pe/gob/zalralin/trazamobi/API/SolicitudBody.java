@@ -27,13 +27,16 @@ public class SolicitudBody {
 
     /**
      * solicitud must be non-null and Realm's default configuration must be set. The returned
-     * results are live and bound to the calling thread.
+     * list is an unmanaged copy of the results.
      */
     public List<SolicitudInfraestructura> getSolicitudInfraestructura() {
         Realm realm = Realm.getDefaultInstance();
+        try {
+            RealmResults<SolicitudInfraestructura> list = realm.where(SolicitudInfraestructura.class).equalTo("id_Solicitud", Integer.valueOf(solicitud.getId())).findAll();
 
-        RealmResults<SolicitudInfraestructura> list = realm.where(SolicitudInfraestructura.class).equalTo("id_Solicitud", Integer.valueOf(solicitud.getId())).findAll();
-
-        return  list;
+            return  realm.copyFromRealm(list);
+        } finally {
+            realm.close();
+        }
     }
 }
