@@ -88,6 +88,13 @@ public class Realm implements Closeable {
         if (CACHE.get() == this) CACHE.remove();
     }
 
+    public boolean isClosed() {
+        if (Thread.currentThread() != thread) {
+            throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
+        }
+        return closed;
+    }
+
     void checkIfValid() {
         if (closed) throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         if (Thread.currentThread() != thread) {

@@ -536,7 +536,7 @@ public class EditarSolicitudActivity extends AppCompatActivity {
                 apiService.getAllSolicitudes(ID_PERSONA).enqueue(new Callback<Demo>() {
                     @Override
                     public void onResponse(Call<Demo> call, Response<Demo> response) {
-                        be_derList = response.body().getBe_derList();
+                        be_derList = response.body() != null ? response.body().getBe_derList() : null;
 
                         if(be_derList!=null && be_derList.size()>0){
                             // syncDer closes the progress dialog itself. The call below dismisses
@@ -583,13 +583,16 @@ public class EditarSolicitudActivity extends AppCompatActivity {
                                 // The numbers in the toast texts, (1), (2), (4) and (5), tell
                                 // apart which check failed.
                                 if (!response.isSuccessful()) {
+                                    progressDialog("",false);
                                     Toast.makeText(EditarSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (1)", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
 
                                 if (response.body() == null) {
+                                    progressDialog("",false);
                                     Toast.makeText(EditarSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (2)", Toast.LENGTH_SHORT).show();
                                 } else if (response.errorBody() != null) {
+                                    progressDialog("",false);
                                     Toast.makeText(EditarSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (4)", Toast.LENGTH_SHORT).show();
                                 } else if (response.isSuccessful()) {
                                     // The confirmation dialog is closed only on a usable response.
@@ -623,6 +626,7 @@ public class EditarSolicitudActivity extends AppCompatActivity {
                                             realm.copyToRealm(infraestructura);
                                         }
                                         realm.commitTransaction();
+                                        realm.close();
                                         progressDialog("",false);
                                         Util.alert(EditarSolicitudActivity.this,"Se sincronizaron las infraestructuras",true);
                                     }else{
@@ -630,11 +634,12 @@ public class EditarSolicitudActivity extends AppCompatActivity {
                                         Util.alert(EditarSolicitudActivity.this,"No hay infraestructuras por sincronizar",true);
                                     }
                                 } else {
+                                    progressDialog("",false);
                                     Toast.makeText(EditarSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (5)", Toast.LENGTH_SHORT).show();
                                 }
                             }
                             @Override
-                            public void onFailure(Call<Demo> call, Throwable t) {Util.alert(EditarSolicitudActivity.this,"Hubo un problema al descargar las infraestructuras",true);}
+                            public void onFailure(Call<Demo> call, Throwable t) {progressDialog("",false); Util.alert(EditarSolicitudActivity.this,"Hubo un problema al descargar las infraestructuras",true);}
                         });
                     }
                 })
@@ -891,6 +896,7 @@ public class EditarSolicitudActivity extends AppCompatActivity {
             // Logs the index of each BE_DER after its transaction commits.
             Log.e("REGISTRO",String.valueOf(j));
         }
+        realm.close();
         // Closes the progress dialog opened by mostrarOpcionSincronizarDER.
         progressDialog("",false);
         Util.alert(EditarSolicitudActivity.this,"Se sincronizáron las Solicitudes",true);
@@ -915,6 +921,12 @@ public class EditarSolicitudActivity extends AppCompatActivity {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) realm.close();
     }
 
     /**
@@ -1029,8 +1041,10 @@ public class EditarSolicitudActivity extends AppCompatActivity {
                                 realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();
                                 ContactoSocial contacto = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                contacto.setContacto(editTextCorreo.getText().toString());
-                                realm.insertOrUpdate(contacto);
+                                if (contacto != null) {
+                                    contacto.setContacto(editTextCorreo.getText().toString());
+                                    realm.insertOrUpdate(contacto);
+                                }
                                 realm.commitTransaction();
 
                                 realm.beginTransaction();
@@ -1038,6 +1052,7 @@ public class EditarSolicitudActivity extends AppCompatActivity {
                                 contacto2.setContacto(editTextTelefono.getText().toString());
                                 realm.insertOrUpdate(contacto2);
                                 realm.commitTransaction();
+                                realm.close();
 
                                 Toast.makeText(EditarSolicitudActivity.this, Message, Toast.LENGTH_SHORT).show();
                                 progressDialog("",false);
@@ -1048,10 +1063,11 @@ public class EditarSolicitudActivity extends AppCompatActivity {
                             }
                         } catch (Exception e) {
                             // Any failure in the request, the JSON parsing or the local update
-                            // only closes the progress dialog; the stack trace is printed and the
-                            // user sees no message.
+                            // closes the progress dialog, prints the stack trace and shows the
+                            // user a short message.
                             progressDialog("",false);
                             e.printStackTrace();
+                            Toast.makeText(EditarSolicitudActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
                         }
                     }
                 })
@@ -1073,6 +1089,7 @@ public class EditarSolicitudActivity extends AppCompatActivity {
         realm = Realm.getDefaultInstance();
         ContactoSocial contactoSocial2 = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
         if(contactoSocial2!=null)editTextTelefono.setText(contactoSocial2.getContacto());
+        realm.close();
 
         editTextCodigo1 = (EditText) dialog.findViewById(R.id.editTextCodigo1);
         editTextCodigo1.addTextChangedListener(new TextWatcher() {
