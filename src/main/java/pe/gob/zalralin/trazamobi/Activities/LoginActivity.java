@@ -103,7 +103,7 @@ public class LoginActivity extends ActivityManagePermission {
     private int M = 0;
 
     /**
-     * Reassigned by every create and delete method from Realm.getDefaultInstance().
+     * Opened once through obtenerRealm by the create and delete methods and closed in onDestroy.
      * SyncExtraccions deletes through whichever instance was stored last.
      */
     private Realm realm;
@@ -343,18 +343,26 @@ public class LoginActivity extends ActivityManagePermission {
             parametros.put("imei", IMEI);
             parametros.put("tokenid", token);
             String days = parametros.toString();
-            PostHTTP post = new PostHTTP();
+            final PostHTTP post = new PostHTTP();
             post.execute("RegistrarTokenMovil", days);
             //---end POST
-            Log.e("data", post.get());
-            String strResultado = post.get();
-            JSONObject json = new JSONObject(strResultado);
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        Log.e("data", post.get());
+                        String strResultado = post.get();
+                        JSONObject json = new JSONObject(strResultado);
 
-            int code;
-            code = json.getInt("Code");
-            if (code > 0) {
-                Log.e("data", "entro");
-            }
+                        int code;
+                        code = json.getInt("Code");
+                        if (code > 0) {
+                            Log.e("data", "entro");
+                        }
+                    } catch (Exception e) {
+                    }
+                }
+            }).start();
         } catch (Exception e) {
         }
     }
@@ -542,7 +550,7 @@ public class LoginActivity extends ActivityManagePermission {
      * synchronously on the calling thread.
      */
     private void deleteAll() {
-        realm = Realm.getDefaultInstance();
+        obtenerRealm();
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -672,7 +680,11 @@ public class LoginActivity extends ActivityManagePermission {
                         personas = response.body().getPersonaExterna();
                         createNewPersona(personas);
                         progressDialog("", false);
-                        SyncContactoSocial(personas.get(0).getId_persona());
+                        if (personas.size() != 0) {
+                            SyncContactoSocial(personas.get(0).getId_persona());
+                        } else {
+                            Util.alert(LoginActivity.this, "No existen personas asociadas a este Equipo Móvil", true);
+                        }
                     } else {
                         Toast.makeText(LoginActivity.this, getString(R.string.GetEspecies) + " (5)", Toast.LENGTH_SHORT).show();
                         progressDialog("", false);
@@ -1074,7 +1086,7 @@ public class LoginActivity extends ActivityManagePermission {
 
     //Crear los demas datos
     private void createNewSeguridad(List<Seguridad> seguridads) {
-        realm = Realm.getDefaultInstance();
+        obtenerRealm();
         realm.beginTransaction();
 
         for (int i = 0; i < seguridads.size(); i++) {
@@ -1089,7 +1101,7 @@ public class LoginActivity extends ActivityManagePermission {
     }
 
     private void createNewPersona(List<Persona> personas) {
-        realm = Realm.getDefaultInstance();
+        obtenerRealm();
         realm.beginTransaction();
 
         for (int i = 0; i < personas.size(); i++) {
@@ -1108,7 +1120,7 @@ public class LoginActivity extends ActivityManagePermission {
     }
 
     private void createNewContactoSocial(List<ContactoSocial> contacto) {
-        realm = Realm.getDefaultInstance();
+        obtenerRealm();
         realm.beginTransaction();
 
         for (int i = 0; i < contacto.size(); i++) {
@@ -1124,7 +1136,7 @@ public class LoginActivity extends ActivityManagePermission {
     }
 
     private void createNewEspecie(List<Especie> especie) {
-        realm = Realm.getDefaultInstance();
+        obtenerRealm();
         realm.beginTransaction();
 
         for (int i = 0; i < especie.size(); i++) {
@@ -1139,7 +1151,7 @@ public class LoginActivity extends ActivityManagePermission {
     }
 
     private void createNewAnulacion(List<Anulacion> anulacion) {
-        realm = Realm.getDefaultInstance();
+        obtenerRealm();
         realm.beginTransaction();
 
         for (int i = 0; i < anulacion.size(); i++) {
@@ -1157,7 +1169,7 @@ public class LoginActivity extends ActivityManagePermission {
      * and Embarcacion get "PTH", DATE and 0, while Desembarcadero keeps descripcion2 instead.
      */
     private void createNewInfraestructua(List<Infraestructura> infraestructuras) {
-        realm = Realm.getDefaultInstance();
+        obtenerRealm();
         realm.beginTransaction();
 
         for (int i = 0; i < infraestructuras.size(); i++) {
@@ -1208,7 +1220,7 @@ public class LoginActivity extends ActivityManagePermission {
     }
 
     private void createAsociacion(List<Asociacion> asociacions) {
-        realm = Realm.getDefaultInstance();
+        obtenerRealm();
         realm.beginTransaction();
 
         for (int i = 0; i < asociacions.size(); i++) {
@@ -1236,7 +1248,7 @@ public class LoginActivity extends ActivityManagePermission {
      * Destino(..., "PTH", DATE, 0).
      */
     private void createPlanta(List<Destino> destinos) {
-        realm = Realm.getDefaultInstance();
+        obtenerRealm();
         realm.beginTransaction();
 
         for (int i = 0; i < destinos.size(); i++) {
@@ -1255,7 +1267,7 @@ public class LoginActivity extends ActivityManagePermission {
     }
 
     private void createExtraccion(List<Extraccion> extraccion) {
-        realm = Realm.getDefaultInstance();
+        obtenerRealm();
         realm.beginTransaction();
 
         for (int i = 0; i < extraccion.size(); i++) {
@@ -1279,7 +1291,7 @@ public class LoginActivity extends ActivityManagePermission {
      * data. The Extraccion row passes 1 as its last argument, unlike the others.
      */
     private void createSelections() {
-        realm = Realm.getDefaultInstance();
+        obtenerRealm();
         realm.beginTransaction();
         //Especie
         Especie especie = new Especie(
@@ -1357,6 +1369,20 @@ public class LoginActivity extends ActivityManagePermission {
                     .show();
         } else {
             pd.dismiss();
+        }
+    }
+
+    private void obtenerRealm() {
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
         }
     }
 }
