@@ -89,8 +89,8 @@ public class PerfilActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Mi Perfil");
-        // Must run before the check below, because it sets PERFIL. It also reassigns the realm
-        // field with a new instance.
+        // Must run before the check below, because it sets PERFIL. It reuses the realm field
+        // when it is already open.
         construirCabeceraMenu(savedInstanceState);
         // PERFIL is 0 only when the first Seguridad has acceso 0. With no Seguridad rows it is -1,
         // so the menus are still built.
@@ -219,7 +219,9 @@ public class PerfilActivity extends AppCompatActivity {
      * ID_PERSONA, email and PERFIL for later use.
      */
     public void construirCabeceraMenu(Bundle savedInstanceState) {
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         RealmResults<Persona> realmResults = realm.where(Persona.class).findAll();
         personas = realm.copyFromRealm(realmResults);
         name = personas.get(0).getNombres();
