@@ -379,6 +379,12 @@ public class RegisterActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
     private void bindUI(){
         textviewAsociacion = findViewById(R.id.textviewAsociacion);
 
