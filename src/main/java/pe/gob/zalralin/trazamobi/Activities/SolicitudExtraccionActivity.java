@@ -271,12 +271,10 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             solicitud.setNro_pth("PTH-00");
 
             TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-            // Without READ_PHONE_STATE, the seeded draft is not saved and construirFormulario
-            // returns here, before any view is bound or listener is set.
-            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                return;
+            // Without READ_PHONE_STATE, the seeded draft is saved without a phone number.
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                solicitud.setIp_creacion(Util.getPhoneNumber(this));
             }
-            solicitud.setIp_creacion(Util.getPhoneNumber(this));
 
             solicitud.setNum_doc_ref("SE-00001-2018-01");
             solicitud.setId_estado1(21);
@@ -1959,7 +1957,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 realm.cancelTransaction();
-                return;
+                throw new IllegalStateException("READ_PHONE_STATE");
             }
             soli.setIp_creacion(Util.getPhoneNumber(this));
 
@@ -1994,6 +1992,8 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             if (realm.isInTransaction()) {
                 realm.cancelTransaction();
             }
+            Toast.makeText(SolicitudExtraccionActivity.this, "No se pudo grabar la Solicitud", Toast.LENGTH_LONG).show();
+            throw new IllegalStateException(e);
         }
     }
 
@@ -2004,6 +2004,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
      */
     private String validarDatosFormularioParte2() {
         realm = Realm.getDefaultInstance();
+        try {
         if (realm.where(SolicitudInfraestructura.class).equalTo("id_tipo_infraestructura", 8).equalTo("id_Solicitud", solicitud.get(0).getId()).findAll().size() != 0) {
 
             if (realm.where(SolicitudInfraestructura.class).equalTo("id_tipo_infraestructura", 3).equalTo("id_Solicitud", solicitud.get(0).getId()).findAll().size() != 0) {
@@ -2031,6 +2032,9 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             }
         } else {
             return "No puede hacer la Solicitud sin Embarcaciones registradas";
+        }
+        } finally {
+            realm.close();
         }
     }
 
@@ -2115,10 +2119,11 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                             // A Realm instance is bound to the thread that opened it, so this
                             // worker thread takes its own instance instead of using the one the UI
                             // thread holds.
-                            realm = Realm.getDefaultInstance();
-                            realm.beginTransaction();
-                            realm.copyToRealmOrUpdate(collection.get(0));
-                            realm.commitTransaction();
+                            Realm realmHilo = Realm.getDefaultInstance();
+                            realmHilo.beginTransaction();
+                            realmHilo.copyToRealmOrUpdate(collection.get(0));
+                            realmHilo.commitTransaction();
+                            realmHilo.close();
                         }
                         msg.setData(bundle);
                         handlerEnvios.sendMessage(msg);
