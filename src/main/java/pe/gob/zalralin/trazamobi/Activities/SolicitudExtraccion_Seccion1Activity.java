@@ -195,6 +195,10 @@ public class SolicitudExtraccion_Seccion1Activity extends AppCompatActivity impl
             // returning false. The request is saved and section 2 opens only when every check
             // passes.
             if (Validate()) {
+                if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(SolicitudExtraccion_Seccion1Activity.this, "Debes conceder el permiso de teléfono", Toast.LENGTH_LONG).show();
+                    return true;
+                }
                 GrabarSolicitud();
                 Intent explicitIntent = new Intent(SolicitudExtraccion_Seccion1Activity.this, SolicitudExtraccion_Seccion2Activity.class);
                 startActivity(explicitIntent);
@@ -503,6 +507,7 @@ public class SolicitudExtraccion_Seccion1Activity extends AppCompatActivity impl
         _solicitud.setFecha_hora_extraccion(textviewFecha.getText().toString() + " " + textViewHora.getText().toString() + ":00");
         realm.copyToRealm(_solicitud);
         realm.commitTransaction();
+        realm.close();
     }
 
 
