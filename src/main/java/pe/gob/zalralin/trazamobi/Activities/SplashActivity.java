@@ -166,6 +166,9 @@ public class SplashActivity extends ActivityManagePermission {
          */
         @Override
         protected void onPostExecute(Void result) {
+            if (isDestroyed()) {
+                return;
+            }
             if (estado == 0) {
                 Intent intent = new Intent(mContext, SolicitudExtraccionActivity.class);
                 startActivity(intent);
