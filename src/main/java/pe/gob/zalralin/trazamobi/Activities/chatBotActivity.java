@@ -26,14 +26,17 @@ public class chatBotActivity extends AppCompatActivity{
     ImageView btn_sanito;
     WebView miVisorWeb;
     private MaterialDialog pd;
+    private ProgressDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The progress dialog is shown before the layout is set. It stays up until the WebView
-        // reports a finished page, and it is final so the client callback below can dismiss it.
+        // reports a finished page or the screen is destroyed, and it is final so the client
+        // callback below can dismiss it.
         final ProgressDialog progressBar = new ProgressDialog(this);
+        loadingDialog = progressBar;
         progressBar.setIcon(R.mipmap.ic_launcher);
         progressBar.setMessage("Cargando...");
         progressBar.show();
@@ -56,8 +59,8 @@ public class chatBotActivity extends AppCompatActivity{
         webSettings.setJavaScriptEnabled(true);
 
         miVisorWeb.loadUrl("https://portal.example/archivos/SanitoSabe.html");
-        // Setting a WebViewClient keeps link navigation inside this WebView. Its onPageFinished is
-        // the only place the progress dialog is closed.
+        // Setting a WebViewClient keeps link navigation inside this WebView. Its onPageFinished
+        // closes the progress dialog once the page has loaded.
         miVisorWeb.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -100,6 +103,14 @@ public class chatBotActivity extends AppCompatActivity{
                         dialog.dismiss();
                     }
                 }).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 
