@@ -121,6 +121,7 @@ public class RecyclerViewAnularSolicitudAdapter extends RecyclerView.Adapter<Rec
                                     // Realm changes.
                                     RealmResults<Anulacion> realmResults = realm.where(Anulacion.class).sort("descripcion", Sort.ASCENDING).findAll();
                                     anulacions = realm.copyFromRealm(realmResults);
+                                    realm.close();
 
                                     ArrayAdapter<Anulacion> adapter1 = new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, anulacions);
 
