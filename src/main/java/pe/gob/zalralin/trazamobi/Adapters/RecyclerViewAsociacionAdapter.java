@@ -58,7 +58,7 @@ public class RecyclerViewAsociacionAdapter extends RecyclerView.Adapter<Recycler
             int cont = 0;
             for (int i = 0; i < asociacions.size(); i++) {
                 if (asociacions.get(i).getDescripcion().toLowerCase().contains(newText)) {
-                    if(cont > cantidadlistado) break;
+                    if(cont >= cantidadlistado) break;
                     asociacionsFiltradas.add(asociacions.get(i));
                     ++cont;
                 }
