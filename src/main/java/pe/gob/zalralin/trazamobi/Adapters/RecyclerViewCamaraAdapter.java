@@ -61,7 +61,7 @@ public class RecyclerViewCamaraAdapter extends RecyclerView.Adapter<RecyclerView
             int cont = 0;
             for (int i = 0; i < camaras.size(); i++) {
                 if (camaras.get(i).getDescripcion().toLowerCase().contains(newText)) {
-                    if(cont > cantidadlistado) break;
+                    if(cont >= cantidadlistado) break;
                     camaraFiltradas.add(camaras.get(i));
                     ++cont;
                 }
@@ -99,6 +99,8 @@ public class RecyclerViewCamaraAdapter extends RecyclerView.Adapter<RecyclerView
             textViewPTH.setText(camara.getNro_pth());
             // Every change is stored immediately. Checked writes iEstado 1 and adds a link;
             // unchecked writes 0 and removes links.
+            checkBoxEmbarcacion.setOnCheckedChangeListener(null);
+            checkBoxEmbarcacion.setChecked(!camaras.contains(camara));
             checkBoxEmbarcacion.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -109,6 +111,7 @@ public class RecyclerViewCamaraAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     else{
                         newCamara(0, camara);
+                        if (!camaras.contains(camara)) camaras.add(camara);
                     }
                 }
             });
@@ -160,6 +163,7 @@ public class RecyclerViewCamaraAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 realm.commitTransaction();
             }
+            realm.close();
         }
     }
 }
