@@ -61,7 +61,7 @@ public class RecyclerViewCamaraDERAdapter extends RecyclerView.Adapter<RecyclerV
             int cont = 0;
             for (int i = 0; i < camaras.size(); i++) {
                 if (camaras.get(i).getDescripcion().toLowerCase().contains(newText)) {
-                    if(cont > cantidadlistado) break;
+                    if(cont >= cantidadlistado) break;
                     camaraFiltradas.add(camaras.get(i));
                     ++cont;
                 }
@@ -97,6 +97,8 @@ public class RecyclerViewCamaraDERAdapter extends RecyclerView.Adapter<RecyclerV
             textViewEmbarcacion.setText(camara.getDescripcion());
             textViewNroMatricula.setText(camara.getNro_matricula());
             textViewPTH.setText(camara.getNro_pth());
+            checkBoxEmbarcacion.setOnCheckedChangeListener(null);
+            checkBoxEmbarcacion.setChecked(!camaras.contains(camara));
             checkBoxEmbarcacion.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -107,6 +109,7 @@ public class RecyclerViewCamaraDERAdapter extends RecyclerView.Adapter<RecyclerV
                     }
                     else{
                         newCamara(0, camara);
+                        if(!camaras.contains(camara)) camaras.add(camara);
                     }
                 }
             });
@@ -158,6 +161,7 @@ public class RecyclerViewCamaraDERAdapter extends RecyclerView.Adapter<RecyclerV
                 }
                 realm.commitTransaction();
             }
+            realm.close();
         }
     }
 }
