@@ -148,6 +148,7 @@ public class RecyclerViewCamaraDestinoFragAdapter extends RecyclerView.Adapter<R
         }
 
         realm.commitTransaction();
+        realm.close();
     }
 
     //clase interna porque se debe usar el context de la clase principal, se crea un objeto ViewHolder
@@ -195,6 +196,7 @@ public class RecyclerViewCamaraDestinoFragAdapter extends RecyclerView.Adapter<R
                 if (camara != null) {
                     textViewNroMatricula.setText(camara.getDescripcion());
                 }
+                realm.close();
             }
 
             if (camaraDestino.getNom_destino() != null && !camaraDestino.getNom_destino().equals("")) {
@@ -209,6 +211,7 @@ public class RecyclerViewCamaraDestinoFragAdapter extends RecyclerView.Adapter<R
                 if (destino != null) {
                     textViewPTH.setText(destino.getDescripcion());
                 }
+                realm.close();
 
             }
             //asociar a cada CAMARADESTINO un evento OnClickListener --se programa para cada view
