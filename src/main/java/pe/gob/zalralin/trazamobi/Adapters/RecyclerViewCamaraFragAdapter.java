@@ -79,6 +79,7 @@ public class RecyclerViewCamaraFragAdapter extends RecyclerView.Adapter<Recycler
 
             // Obtener la instancia de Realm
             realm = Realm.getDefaultInstance();
+            try {
 
 
             // Obtener el registro de camara según el id seleccionado
@@ -148,6 +149,12 @@ public class RecyclerViewCamaraFragAdapter extends RecyclerView.Adapter<Recycler
                 //cerrar la transacción
                 realm.commitTransaction();
             }
+            } finally {
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
+                }
+                realm.close();
+            }
         } else {
             flag = false;
         }
@@ -188,6 +195,7 @@ public class RecyclerViewCamaraFragAdapter extends RecyclerView.Adapter<Recycler
                     textViewNroMatricula.setText(result.getNro_matricula());
                     textViewPTH.setText(result.getNro_pth());
                 }
+                realm.close();
 
             } else {
                 textViewEmbarcacion.setText(camara.getDescripcion());
