@@ -119,6 +119,7 @@ public class RecyclerViewCamaraFragDERAdapter extends RecyclerView.Adapter<Recyc
                 //cerrar la transacción
                 realm.commitTransaction();
             }
+            realm.close();
         } else {
             flag = false;
         }
@@ -160,6 +161,7 @@ public class RecyclerViewCamaraFragDERAdapter extends RecyclerView.Adapter<Recyc
                     textViewNroMatricula.setText(result.getNro_matricula());
                     textViewPTH.setText(result.getNro_pth());
                 }
+                realm.close();
 
             } else {
                 textViewEmbarcacion.setText(camara.getDescripcion());
