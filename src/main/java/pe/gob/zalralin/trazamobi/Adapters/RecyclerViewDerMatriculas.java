@@ -249,7 +249,9 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
 
         //METODOS
         public void bind(final Der_detalle der_detalle, final OnItemClickListener listener, final int position) {
-            realm = Realm.getDefaultInstance();
+            if (realm == null || realm.isClosed()) {
+                realm = Realm.getDefaultInstance();
+            }
             textViewCamara.setText(der_detalle.getDescripcion());
             textviewMatricula.setText(der_detalle.getNro_matricula());
             Verificar(der_detalle);
@@ -485,6 +487,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
 
 
                         //region SPINNERS
+                        realm = Realm.getDefaultInstance();
                         completarDatosFormulario();
 
                         //SPINNER CONDICION DE AREA
@@ -1125,6 +1128,9 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                         // reload. The in-memory row is updated next so the list
                                         // refreshes immediately.
                                         actualizarCamara(der_detalle.getId());
+                                        idFirmaInspector = 0;
+                                        idFirmaAdministrador = 0;
+                                        idFirmaDesembarcadero = 0;
                                         der_detalle.setiActivo(1);
                                         der_detalle.setiEstado(1);
                                         Verificar(der_detalle);
@@ -2017,6 +2023,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                 try {
                                     InputStream inputStream = contexto.getContentResolver().openInputStream(foto1);
                                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                    inputStream.close();
                                     ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
                                     // Each photo is re-encoded as JPEG at quality 50 and Base64
                                     // with NO_WRAP, so it has no line breaks. The images keep slot
@@ -2035,6 +2042,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                 try {
                                     InputStream inputStream = contexto.getContentResolver().openInputStream(foto2);
                                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                    inputStream.close();
                                     ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos1);
                                     byte[] bytes = baos1.toByteArray();
@@ -2049,6 +2057,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                 try {
                                     InputStream inputStream = contexto.getContentResolver().openInputStream(foto3);
                                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                    inputStream.close();
                                     ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos1);
                                     byte[] bytes = baos1.toByteArray();
@@ -2063,6 +2072,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                 try {
                                     InputStream inputStream = contexto.getContentResolver().openInputStream(foto4);
                                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                    inputStream.close();
                                     ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos1);
                                     byte[] bytes = baos1.toByteArray();
@@ -2077,6 +2087,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                 try {
                                     InputStream inputStream = contexto.getContentResolver().openInputStream(foto5);
                                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                    inputStream.close();
                                     ByteArrayOutputStream baos1 = new ByteArrayOutputStream();
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos1);
                                     byte[] bytes = baos1.toByteArray();
@@ -2105,7 +2116,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                 // This runs on a worker thread, and Realm instances are confined
                                 // to the thread that opened them. A fresh default instance is
                                 // therefore opened here instead of using one from the UI thread.
-                                realm = Realm.getDefaultInstance();
+                                Realm realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();
                                 der.setiCodDetFicha(icod);
                                 der.setiEstado(10);
@@ -2125,6 +2136,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                     realm.copyToRealmOrUpdate(r1);
                                 }
                                 realm.commitTransaction();
+                                realm.close();
                             } else {
                                 msg = jsonResponse.getString("Message");
                             }
