@@ -66,7 +66,7 @@ public class RecyclerViewDestinoAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 if (destinos.get(i).getDescripcion().toLowerCase().contains(texto) && destinos.get(i).getiEstado() == 0) {
 
-                    if (contador > cantidadlistado) {
+                    if (contador >= cantidadlistado) {
                         break;
                     }
                     destinosFiltrados.add(destinos.get(i));
@@ -111,6 +111,8 @@ public class RecyclerViewDestinoAdapter extends RecyclerView.Adapter<RecyclerVie
             textViewEmbarcacion.setText(destino.getDescripcion());
             textViewNroMatricula.setText(destino.getNro_matricula());
             textViewPTH.setText(destino.getNro_pth());
+            checkBoxEmbarcacion.setOnCheckedChangeListener(null);
+            checkBoxEmbarcacion.setChecked(destino.getiEstado() == 1);
 
             // Holders are reused, so each bind replaces the previous row's listener. The listener
             // captures this row's destino and position.
@@ -122,6 +124,9 @@ public class RecyclerViewDestinoAdapter extends RecyclerView.Adapter<RecyclerVie
                         destinos.remove(destino);
                     } else {
                         newDestino(0, destino);
+                        if (!destinos.contains(destino)) {
+                            destinos.add(destino);
+                        }
                     }
                 }
             });
@@ -164,6 +169,7 @@ public class RecyclerViewDestinoAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 realm.commitTransaction();
             }
+            realm.close();
         }
     }
 
