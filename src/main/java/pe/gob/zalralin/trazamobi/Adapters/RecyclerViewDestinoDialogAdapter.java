@@ -38,7 +38,8 @@ public class RecyclerViewDestinoDialogAdapter extends RecyclerView.Adapter<Recyc
     public RecyclerViewDestinoDialogAdapter(List<Destino_Embarcacion_DER> destino_embarcacion_ders, int layout, Context context, int idcamara, RecyclerViewDerMatriculas recyclerViewDerMatriculas) {
         this.destino_embarcacion_ders = destino_embarcacion_ders;
         this.layout = layout;
-        // One Realm instance is opened here and shared by every delete from this adapter.
+        // One Realm instance is opened here and shared by every delete from this adapter;
+        // it is closed when the adapter is detached and reopened when attached again.
         this.realm = Realm.getDefaultInstance();
         this.context = context;
         this.ID_CAMARA = idcamara;
@@ -63,6 +64,22 @@ public class RecyclerViewDestinoDialogAdapter extends RecyclerView.Adapter<Recyc
     @Override
     public int getItemCount() {
         return destino_embarcacion_ders.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
