@@ -84,6 +84,7 @@ public class RecyclerViewDestinoFragAdapter extends RecyclerView.Adapter<Recycle
                 textViewEmbarcacion.setText(destino.getDescripcion());
                 textViewNroMatricula.setText(destino.getNro_matricula());
                 textViewPTH.setText(destino.getNro_pth());
+                realm.close();
             }else{
                 textViewEmbarcacion.setText(solicitudInfraestructura.getDescripcion());
                 textViewNroMatricula.setText(solicitudInfraestructura.getNro_matricula());
@@ -173,6 +174,7 @@ public class RecyclerViewDestinoFragAdapter extends RecyclerView.Adapter<Recycle
 
             }
         }
+        realm.close();
         return success;
     }
 }
