@@ -60,7 +60,7 @@ public class RecyclerViewDestinoListAdapter extends RecyclerView.Adapter<Recycle
 
                 if (destinos.get(i).getDescripcion().toLowerCase().contains(texto) && destinos.get(i).getiEstado()==1) {
 
-                    if (contador > cantidadlistado){
+                    if (contador >= cantidadlistado){
                         break;
                     }
                     destinosFiltrados.add(destinos.get(i));
