@@ -76,7 +76,7 @@ public class RecyclerViewDestino_DERAdapter extends RecyclerView.Adapter<Recycle
                 // Matching is a case-insensitive substring of the description, and only destinos
                 // with iEstado 0 are kept.
                 if (destinos.get(i).getDescripcion().toLowerCase().contains(charText) && destinos.get(i).getiEstado()==0) {
-                    if (contador > cantidadlistado) {
+                    if (contador >= cantidadlistado) {
                         break;
                     }
                     listaFiltrada.add(destinos.get(i));
@@ -149,8 +149,11 @@ public class RecyclerViewDestino_DERAdapter extends RecyclerView.Adapter<Recycle
                             newDestino(1, destino);
                         } else {
                             Util.alert(context, "No se pueden agregar más destinos", true);
+                            buttonView.setOnCheckedChangeListener(null);
                             checkBoxEmbarcacion.setChecked(false);
+                            buttonView.setOnCheckedChangeListener(this);
                         }
+                        realm.close();
                     } else {
                        // Unchecking removes every tipo 3 destino for this trazabilidad especie and
                        // camara, not only this destino.
@@ -191,6 +194,7 @@ public class RecyclerViewDestino_DERAdapter extends RecyclerView.Adapter<Recycle
             }
 
             realm.commitTransaction();
+            realm.close();
         }
     }
 }
