@@ -194,6 +194,7 @@ public class RecyclerViewEditarSolicitudAdapter extends RecyclerView.Adapter<Rec
                                     // an alert.
                                     if (id_solicitud > 0) {
                                         realm = Realm.getDefaultInstance();
+                                        try {
                                         // This clears the local draft before the fetched request
                                         // is written: all Solicitud rows, its CamaraDestino rows,
                                         // and the selection state of cameras, destinations and
@@ -407,6 +408,11 @@ public class RecyclerViewEditarSolicitudAdapter extends RecyclerView.Adapter<Rec
                                         }
                                         realm.commitTransaction();
 
+                                        } finally {
+                                            if (realm.isInTransaction()) realm.cancelTransaction();
+                                            realm.close();
+                                        }
+
                                         // This opens the edit screen only after every block has
                                         // committed, then closes the current screen. The cast
                                         // needs the adapter to be shown inside an Activity.
@@ -434,6 +440,9 @@ public class RecyclerViewEditarSolicitudAdapter extends RecyclerView.Adapter<Rec
             } catch (Exception ex) {
                 // Any exception in bind is only logged, which leaves the row partly filled.
                 ex.printStackTrace();
+                url = null;
+                btnDocumento.setOnClickListener(null);
+                imageViewEditar.setOnClickListener(null);
             }
         }
 
