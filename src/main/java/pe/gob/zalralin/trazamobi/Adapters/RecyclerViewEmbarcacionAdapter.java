@@ -109,6 +109,8 @@ public class RecyclerViewEmbarcacionAdapter extends RecyclerView.Adapter<Recycle
             textViewEmbarcacion.setText(embarcacion.getDescripcion());
             textViewNroMatricula.setText(embarcacion.getNro_matricula());
             textViewPTH.setText(embarcacion.getNro_pth());
+            checkBoxEmbarcacion.setOnCheckedChangeListener(null);
+            checkBoxEmbarcacion.setChecked(embarcacion.getiEstado() == 1);
             // The listener is replaced on every bind so a recycled row acts on the vessel it now
             // shows.
             checkBoxEmbarcacion.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
@@ -119,6 +121,7 @@ public class RecyclerViewEmbarcacionAdapter extends RecyclerView.Adapter<Recycle
                         embarcacions.remove(embarcacion);
                     } else {
                         newEmbarcacion(0,embarcacion);
+                        if (!embarcacions.contains(embarcacion)) embarcacions.add(embarcacion);
                     }
                 }
             });
@@ -128,7 +131,7 @@ public class RecyclerViewEmbarcacionAdapter extends RecyclerView.Adapter<Recycle
          * Writes only when a Solicitud with iEstado 0 exists, and links to the first one found.
          */
         private void newEmbarcacion(final int estado, final Embarcacion embarcacion) {
-            realm = Realm.getDefaultInstance();
+            if (realm == null || realm.isClosed()) realm = Realm.getDefaultInstance();
               final RealmResults<Solicitud> solicitud = realm.where(Solicitud.class).equalTo("iEstado", 0).findAll();
             // With no open request, nothing is written, so the vessel's iEstado stays unchanged
             // too.
