@@ -81,6 +81,7 @@ public class RecyclerViewEmbarcacionFragAdapter extends RecyclerView.Adapter<Rec
                 textViewEmbarcacion.setText(embarcacion.getDescripcion());
                 textViewNroMatricula.setText(embarcacion.getNro_matricula());
                 textViewPTH.setText(embarcacion.getNro_pth());
+                realm.close();
             }else {
                 textViewEmbarcacion.setText(solicitudInfraestructura.getDescripcion());
                 textViewNroMatricula.setText(solicitudInfraestructura.getNro_matricula());
@@ -145,6 +146,7 @@ public class RecyclerViewEmbarcacionFragAdapter extends RecyclerView.Adapter<Rec
                     realm.commitTransaction();
             }
         }
+        realm.close();
     }
 
 }
