@@ -34,6 +34,7 @@ public class RecyclerViewEmbarcacion_DERAdapter extends RecyclerView.Adapter<Rec
      */
     private static int ID_TRAZABILIDAD_ESPECIE;
     private static int ID_CAMARA;
+    private static final List<Embarcacion> embarcacionesMarcadas = new ArrayList<>();
     private List<Embarcacion> embaracionsFiltradas;
     public int cantidadlistado;
 
@@ -42,6 +43,7 @@ public class RecyclerViewEmbarcacion_DERAdapter extends RecyclerView.Adapter<Rec
         this.layout = layout;
         this.ID_TRAZABILIDAD_ESPECIE = ID_TRAZABILIDAD_ESPECIE;
         this.ID_CAMARA=ID_CAMARA;
+        embarcacionesMarcadas.clear();
         // Caps the list at 30, e.g. 45 vessels give 30; an empty list gives 0 rows.
         cantidadlistado=embarcacions.size() <= 30 ? embarcacions.size() : 30;
         embaracionsFiltradas = new ArrayList<>(embarcacions.subList(0, cantidadlistado));
@@ -68,9 +70,9 @@ public class RecyclerViewEmbarcacion_DERAdapter extends RecyclerView.Adapter<Rec
                 String pth=embarcacions.get(i).getNro_matricula();
                 if (embarcacions.get(i).getDescripcion().toLowerCase().contains(filtro)) {
                     if (embarcacions.get(i).getiEstado() == 0) {
-                        // ref starts at 0 and the test is <=, so up to cantidadlistado + 1 matches
+                        // ref starts at 0 and the test is <, so up to cantidadlistado matches
                         // are kept.
-                        if (ref<=cantidadlistado){
+                        if (ref<cantidadlistado){
                             embaracionsFiltradas.add(embarcacions.get(i));ref++;
                         }else break;
 
@@ -111,15 +113,19 @@ public class RecyclerViewEmbarcacion_DERAdapter extends RecyclerView.Adapter<Rec
 
             textViewEmbarcacion.setText(embarcacion.getDescripcion());
             textViewNroMatricula.setText(embarcacion.getNro_matricula());
+            checkBoxEmbarcacion.setOnCheckedChangeListener(null);
+            checkBoxEmbarcacion.setChecked(embarcacionesMarcadas.contains(embarcacion));
             // The listener is replaced on each bind so a recycled row acts on the vessel it now
             // shows.
             checkBoxEmbarcacion.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (checkBoxEmbarcacion.isChecked()) {
+                        embarcacionesMarcadas.add(embarcacion);
                         newDestino(1, embarcacion);
 
                     } else {
+                        embarcacionesMarcadas.remove(embarcacion);
                         newDestino(0, embarcacion);
                     }
                 }
@@ -144,6 +150,7 @@ public class RecyclerViewEmbarcacion_DERAdapter extends RecyclerView.Adapter<Rec
                 realm.copyToRealm(destino_embarcacion_der);
             }
             realm.commitTransaction();
+            realm.close();
 
         }
 
