@@ -38,8 +38,6 @@ public class RecyclerViewEmbarcacionesDialogAdapter extends RecyclerView.Adapter
         this.destino_embarcacion_ders = destino_embarcacion_ders;
         this.layout = layout;
         this.context = context;
-        // The instance opened here serves every delete made through this adapter.
-        realm = Realm.getDefaultInstance();
         this.ID_CAMARA=ID_CAMARA;
         this.recyclerViewDerMatriculas=recyclerViewDerMatriculas;
     }
@@ -111,6 +109,9 @@ public class RecyclerViewEmbarcacionesDialogAdapter extends RecyclerView.Adapter
          * same species trace and the adapter's chamber.
          */
         private void deleteDestino(int estado, final Destino_Embarcacion_DER destino_embarcacion_der, int idCamara) {
+            // Each delete opens its own instance and closes it when done.
+            realm = Realm.getDefaultInstance();
+            try {
             // Requires at least one vessel with this id_infraestructura; only the first is reset.
             RealmResults<Embarcacion> embarcacions=realm.where(Embarcacion.class).equalTo("id_infraestructura",destino_embarcacion_der.getId_infraestructura()).findAll();
             realm.beginTransaction();
@@ -120,6 +121,9 @@ public class RecyclerViewEmbarcacionesDialogAdapter extends RecyclerView.Adapter
             // the chamber this adapter was built for.
             realm.where(Destino_Embarcacion_DER.class).equalTo("id_infraestructura",destino_embarcacion_der.getId_infraestructura()).equalTo("id_trazabilidad_especie",destino_embarcacion_der.getId_trazabilidad_especie()).equalTo("id_camara",idCamara).findAll().deleteAllFromRealm();
             realm.commitTransaction();
+            } finally {
+                realm.close();
+            }
 
         }
 
