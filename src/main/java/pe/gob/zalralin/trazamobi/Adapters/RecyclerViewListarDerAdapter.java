@@ -77,7 +77,9 @@ public class RecyclerViewListarDerAdapter extends RecyclerView.Adapter<RecyclerV
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The ViewHolder constructor queries realm, so realm must be assigned before the holder is
         // built.
-        realm=Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm=Realm.getDefaultInstance();
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         // The row click handlers start activities and dialogs through this context, so it must be
         // set before any row is bound.
@@ -96,6 +98,22 @@ public class RecyclerViewListarDerAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public int getItemCount() {
         return der_sprs.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -140,6 +158,11 @@ public class RecyclerViewListarDerAdapter extends RecyclerView.Adapter<RecyclerV
 
         public void bind(final Der_Spr der_spr, final int pos, final OnItemClickListener listener) {
 
+            textViewFechaExtraccion.setText("");
+            textViewCantidaMalla.setText("");
+            imagenCodigo.setImageBitmap(null);
+            btnDocumento.setOnClickListener(null);
+            imageViewAnular.setOnClickListener(null);
             try {
                 textViewDer.setText(der_spr.getNro_der());
 
