@@ -171,11 +171,13 @@ public class SolicitudExtraccionFragment1 extends Fragment {
         textViewAgregar.setVisibility(View.VISIBLE);
     }
     /**
-     * Requires a non-empty solicituds. Each call opens a default Realm instance and replaces the
-     * adapter instead of updating it.
+     * Requires a non-empty solicituds. Each call reuses the open default Realm instance and
+     * replaces the adapter instead of updating it.
      */
     public void populateRecycler(){
-        realm = Realm.getDefaultInstance();
+        if(realm==null || realm.isClosed()){
+            realm = Realm.getDefaultInstance();
+        }
         embarcacionsfragment = realm.where(SolicitudInfraestructura.class)
                 .equalTo("id_tipo_infraestructura",8)
                 .equalTo("id_Solicitud",solicituds.get(0).getId())
@@ -198,6 +200,14 @@ public class SolicitudExtraccionFragment1 extends Fragment {
             textViewAviso.setVisibility(View.GONE);
         }else{
             textViewAviso.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if(realm!=null && !realm.isClosed()){
+            realm.close();
         }
     }
 }
