@@ -87,10 +87,12 @@ public class SolicitudExtraccionFragment2 extends Fragment {
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                // Reloading reads solicituds.get(0), so this path needs at least
-                                // one Solicitud with iEstado 0.
-                                populateRecycler();
-                                verificar();
+                                // Reloading reads solicituds.get(0), so it runs only when at least
+                                // one Solicitud with iEstado 0 exists.
+                                if(solicituds!=null && solicituds.size()>0){
+                                    populateRecycler();
+                                    verificar();
+                                }
                                 textViewAgregar.setVisibility(View.VISIBLE);
                             }
                         })
@@ -168,7 +170,9 @@ public class SolicitudExtraccionFragment2 extends Fragment {
      * database changes appear only on the next call.
      */
     public void populateRecycler(){
-        realm = Realm.getDefaultInstance();
+        if(realm == null || realm.isClosed()){
+            realm = Realm.getDefaultInstance();
+        }
         camarasFragment = realm.where(SolicitudInfraestructura.class)
                 .equalTo("id_tipo_infraestructura",3)
                 .equalTo("id_Solicitud",solicituds.get(0).getId())
@@ -179,6 +183,13 @@ public class SolicitudExtraccionFragment2 extends Fragment {
         recyclerInfraestructuraFg.setItemAnimator(new DefaultItemAnimator());
         recyclerInfraestructuraFg.setLayoutManager(mLayoutManager);
         recyclerInfraestructuraFg.setAdapter(mAdapterFragment);
+    }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if(realm != null && !realm.isClosed()){
+            realm.close();
+        }
     }
     /**
      * mAdapterFragment is null until populateRecycler has run, so call it only after that.
