@@ -85,10 +85,12 @@ public class SolicitudExtraccionFragment3 extends Fragment {
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                // Needs a Solicitud with iEstado 0 to exist, because
+                                // Skipped without a Solicitud with iEstado 0, because
                                 // populateRecycler reads solicituds.get(0).
-                                populateRecycler();
-                                verificar();
+                                if(solicituds!=null && solicituds.size()>0){
+                                    populateRecycler();
+                                    verificar();
+                                }
                                 textViewAgregar.setVisibility(View.VISIBLE);
                             }
                         })
@@ -148,7 +150,11 @@ public class SolicitudExtraccionFragment3 extends Fragment {
      * a new adapter.
      */
     public void populateRecycler(){
+        Realm previousRealm = realm;
         realm = Realm.getDefaultInstance();
+        if (previousRealm != null && !previousRealm.isClosed()) {
+            previousRealm.close();
+        }
         destinoFragment = realm.where(SolicitudInfraestructura.class)
                 .equalTo("id_tipo_infraestructura",1)
                 .equalTo("id_Solicitud",solicituds.get(0).getId())
@@ -192,6 +198,14 @@ public class SolicitudExtraccionFragment3 extends Fragment {
             textViewAviso.setVisibility(View.GONE);
         }else{
             textViewAviso.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
         }
     }
 }
