@@ -86,6 +86,10 @@ public class SolicitudExtraccionFragment4 extends Fragment {
             @Override
             public void onClick(View view) {
 
+                if (solicituds.size() == 0) {
+                    return;
+                }
+
                 // Hidden while the dialog is up so it cannot be opened twice. Every exit path
                 // below shows it again.
                 textViewAgregar.setVisibility(View.GONE);
@@ -115,13 +119,14 @@ public class SolicitudExtraccionFragment4 extends Fragment {
                     if (infra_destino.size() > 0) {
 
                         final ArrayAdapter infraCamara = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, infra_camara);
-                        // Only non-null descriptions are shown, but the selected position is used
-                        // as an index into infraCamara. Shown names and rows line up only while no
-                        // description is null.
+                        // Only non-null descriptions are shown. listaCamaras keeps the shown rows
+                        // in the same order, so the selected position is used as an index into it.
                         final List<String> listaArrayUnidad = new ArrayList<>();
+                        final List<SolicitudInfraestructura> listaCamaras = new ArrayList<>();
                         for (int i = 0; i < infraCamara.getCount(); i++) {
                             if (((SolicitudInfraestructura) infraCamara.getItem(i)).getDescripcion() != null) {
                                 listaArrayUnidad.add(((SolicitudInfraestructura) infraCamara.getItem(i)).getDescripcion());
+                                listaCamaras.add((SolicitudInfraestructura) infraCamara.getItem(i));
                             }
                         }
                         final ArrayAdapter nombresCamara;
@@ -134,9 +139,11 @@ public class SolicitudExtraccionFragment4 extends Fragment {
 
                         final ArrayAdapter infraDestino = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, infra_destino);
                         final List<String> listaInfraDestino = new ArrayList<>();
+                        final List<SolicitudInfraestructura> listaDestinos = new ArrayList<>();
                         for (int i = 0; i < infraDestino.getCount(); i++) {
                             if (((SolicitudInfraestructura) infraDestino.getItem(i)).getDescripcion() != null) {
                                 listaInfraDestino.add(((SolicitudInfraestructura) infraDestino.getItem(i)).getDescripcion());
+                                listaDestinos.add((SolicitudInfraestructura) infraDestino.getItem(i));
                             }
                         }
                         final ArrayAdapter nombresDestino;
@@ -167,10 +174,10 @@ public class SolicitudExtraccionFragment4 extends Fragment {
                                             if (spinnerSelectionDestino != 0) {
                                                 CamaraDestino camaradestino = new CamaraDestino(
                                                         solicituds.get(0).getId(),
-                                                        ((SolicitudInfraestructura) infraCamara.getItem(spinnerSelectionCamara)).getId_infraestructura(),
-                                                        ((SolicitudInfraestructura) infraDestino.getItem(spinnerSelectionDestino)).getId_infraestructura(),
-                                                        ((SolicitudInfraestructura) infraCamara.getItem(spinnerSelectionCamara)).getDescripcion(),
-                                                        ((SolicitudInfraestructura) infraDestino.getItem(spinnerSelectionDestino)).getDescripcion(),
+                                                        listaCamaras.get(spinnerSelectionCamara).getId_infraestructura(),
+                                                        listaDestinos.get(spinnerSelectionDestino).getId_infraestructura(),
+                                                        listaCamaras.get(spinnerSelectionCamara).getDescripcion(),
+                                                        listaDestinos.get(spinnerSelectionDestino).getDescripcion(),
                                                         date,
                                                         1
                                                 );
@@ -257,6 +264,14 @@ public class SolicitudExtraccionFragment4 extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
     public void bindUI(View view) {
 
         recyclerCamaraDestinoFg = (RecyclerView) view.findViewById(R.id.recyclerInfraestructuraFg);
@@ -268,11 +283,13 @@ public class SolicitudExtraccionFragment4 extends Fragment {
     }
 
     /**
-     * Reassigns realm and replaces the adapter and layout manager on each call, instead of
-     * updating the existing list.
+     * Opens realm only when none is open, and replaces the adapter and layout manager on each
+     * call, instead of updating the existing list.
      */
     public void populateRecycler() {
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
 
         camaradestinoFragment = realm.where(CamaraDestino.class).equalTo("id_Solicitud", solicituds.get(0).getId()).findAll();
 
