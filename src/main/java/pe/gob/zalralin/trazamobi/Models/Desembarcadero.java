@@ -58,8 +58,8 @@ public class Desembarcadero extends RealmObject implements DesembarcaderoRealmPr
 
     @Override
     public String toString() {
-        // Requires descripcion to be non-null, because toString() is called on it.
-        return getDescripcion().toString();
+        // A null descripcion is shown as an empty string.
+        return getDescripcion() != null ? getDescripcion() : "";
     }
 
     @Override
