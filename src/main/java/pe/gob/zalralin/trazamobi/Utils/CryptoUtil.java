@@ -132,11 +132,10 @@ public class CryptoUtil {
 
     public void saveToDiskPrivateKey( String filename )
     {
-        try {
+        try( FileOutputStream fos = context.openFileOutput( filename,
+                Context.MODE_PRIVATE) ) {
             // MODE_PRIVATE keeps the file in app storage and replaces any file of the same name.
             // Errors are only logged, so the caller cannot tell whether the key was written.
-            FileOutputStream fos = context.openFileOutput( filename,
-                    Context.MODE_PRIVATE);
             fos.write( getPrivateKeyString().getBytes() );
             fos.close();
         }
@@ -147,9 +146,8 @@ public class CryptoUtil {
 
     public void saveToDiskPublicKey( String filename )
     {
-        try {
-            FileOutputStream fos = context.openFileOutput( filename,
-                    Context.MODE_PRIVATE);
+        try( FileOutputStream fos = context.openFileOutput( filename,
+                Context.MODE_PRIVATE) ) {
             fos.write( getPublicKeyString().getBytes() );
             fos.close();
         }
