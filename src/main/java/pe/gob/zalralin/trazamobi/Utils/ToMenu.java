@@ -90,7 +90,7 @@ public class ToMenu extends Activity {
     public static void construirCabeceraMenu(Context context, Toolbar toolbar, Bundle savedInstanceState){
         // Opens the default Realm and stores it in the static field. Later helpers such as
         // mostrarOpcionCrearDER and cerrarSesion use this field without opening it themselves.
-        realm = Realm.getDefaultInstance();
+        abrirRealm();
         // copyFromRealm returns detached copies, and only the first stored Persona is used for the
         // header.
         personas = realm.copyFromRealm(realm.where(Persona.class).findAll());
@@ -212,7 +212,7 @@ public class ToMenu extends Activity {
      * selection dialog. At least one Persona must be stored, because get(0) is called on the list.
      */
     public static void mostrarOpcionRecepcionDER(final Context context){
-        realm = Realm.getDefaultInstance();
+        abrirRealm();
         personas = realm.copyFromRealm(realm.where(Persona.class).findAll());
 
         RealmResults<Der_cabecera> localResults = realm.where(Der_cabecera.class).findAll();
@@ -624,7 +624,7 @@ public class ToMenu extends Activity {
     /* MÉTODO PARA SINCRONIZAR TODOS LOS DER DE UNA PERSONA */
     private static void syncDer(Context context, List<BE_DER> lista) {
         //Persistiendo Información en Realm
-        realm = Realm.getDefaultInstance();
+        abrirRealm();
         // Both tables are cleared in their own transaction before any insert. If a later per-entry
         // transaction fails, the old data is already gone and only the entries committed so far
         // remain.
@@ -725,6 +725,13 @@ public class ToMenu extends Activity {
                         dialog.dismiss();
                     }
                 }).build().show();
+    }
+
+    private static void abrirRealm() {
+        Realm previo = realm;
+        realm = Realm.getDefaultInstance();
+        if (previo != null && !previo.isClosed())
+            previo.close();
     }
 
     //BARRA DE PROGRESO
