@@ -655,7 +655,7 @@ public class AnularSolicitudActivity extends AppCompatActivity {
                 apiService.getAllSolicitudes(ID_PERSONA).enqueue(new Callback<Demo>() {
                     @Override
                     public void onResponse(Call<Demo> call, final retrofit2.Response<Demo> response) {
-                        be_derList = response.body().getBe_derList();
+                        be_derList = response.body() != null ? response.body().getBe_derList() : null;
 
                         if (be_derList != null && be_derList.size() > 0) {
                             // syncDer replaces all local Der_cabecera and Der_detalle rows with
@@ -744,21 +744,26 @@ public class AnularSolicitudActivity extends AppCompatActivity {
                                                     Util.alert(AnularSolicitudActivity.this, "No hay infraestructuras por sincronizar", true);
                                                 }
                                             } else {
+                                                progressDialog("", false);
                                                 Toast.makeText(AnularSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (5)", Toast.LENGTH_SHORT).show();
                                             }
                                         } else {
+                                            progressDialog("", false);
                                             Toast.makeText(AnularSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (4)", Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
+                                        progressDialog("", false);
                                         Toast.makeText(AnularSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (2)", Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
+                                    progressDialog("", false);
                                     Toast.makeText(AnularSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (1)", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<Demo> call, Throwable t) {
+                                progressDialog("", false);
                                 Util.alert(AnularSolicitudActivity.this, "Hubo un problema al descargar las infraestructuras", true);
                             }
                         });
@@ -1323,6 +1328,7 @@ public class AnularSolicitudActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             progressDialog("", false);
                             e.printStackTrace();
+                            Toast.makeText(AnularSolicitudActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
                         }
                     }
                 })

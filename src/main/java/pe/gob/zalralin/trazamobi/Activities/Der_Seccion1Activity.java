@@ -1033,7 +1033,7 @@ public class Der_Seccion1Activity extends AppCompatActivity {
                 apiService.getAllSolicitudes(ID_PERSONA).enqueue(new Callback<Demo>() {
                     @Override
                     public void onResponse(Call<Demo> call, Response<Demo> response) {
-                        be_derList = response.body().getBe_derList();
+                        be_derList = response.body() != null ? response.body().getBe_derList() : null;
                         // An empty or missing list only shows an alert. The stored headers and
                         // details are kept.
                         if (be_derList != null && be_derList.size() > 0) {
@@ -1076,12 +1076,15 @@ public class Der_Seccion1Activity extends AppCompatActivity {
                             public void onResponse(Call<Demo> call, Response<Demo> response) {
                                 // The numbers in these messages tell which check failed.
                                 if (!response.isSuccessful()) {
+                                    progressDialog("",false);
                                     Toast.makeText(Der_Seccion1Activity.this, "Ha ocurrido un error al sincronizar la infraestructura (1)", Toast.LENGTH_SHORT).show();
                                     return;
                                 }else if(response.body() == null){
+                                    progressDialog("",false);
                                     Toast.makeText(Der_Seccion1Activity.this, "Ha ocurrido un error al sincronizar la infraestructura (2)", Toast.LENGTH_SHORT).show();
                                     return;
                                 }else if(response.errorBody() != null){
+                                    progressDialog("",false);
                                     Toast.makeText(Der_Seccion1Activity.this, "Ha ocurrido un error al sincronizar la infraestructura (4)", Toast.LENGTH_SHORT).show();
                                     return;
                                 }else if(response.isSuccessful()){
@@ -1107,12 +1110,14 @@ public class Der_Seccion1Activity extends AppCompatActivity {
                                         Util.alert(Der_Seccion1Activity.this, "No hay infraestructuras por sincronizar", true);
                                     }
                                 }else{
+                                    progressDialog("",false);
                                     Toast.makeText(Der_Seccion1Activity.this, "Ha ocurrido un error al sincronizar la infraestructura (5)", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<Demo> call, Throwable t) {
+                                progressDialog("",false);
                                 Util.alert(Der_Seccion1Activity.this,"Hubo un problema al descargar las infraestructuras",true);
                             }
                         });
@@ -1229,10 +1234,11 @@ public class Der_Seccion1Activity extends AppCompatActivity {
                                 progressDialog("",false);
                             }
                         }catch (Exception e){
-                            // Any failure, whether network, JSON or a missing key, just closes the
-                            // spinner, with no message to the user.
+                            // Any failure, whether network, JSON or a missing key, closes the
+                            // spinner and tells the user.
                             progressDialog("",false);
                             e.printStackTrace();
+                            Toast.makeText(Der_Seccion1Activity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
                         }
                     }
                 })

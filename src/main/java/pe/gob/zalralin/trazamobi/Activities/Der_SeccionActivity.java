@@ -597,6 +597,7 @@ public class Der_SeccionActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             progressDialog("", false);
                             e.printStackTrace();
+                            Toast.makeText(Der_SeccionActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }).onNegative(new MaterialDialog.SingleButtonCallback() {

@@ -665,7 +665,7 @@ public class ListarDerActivity extends AppCompatActivity{
                 DATAdemo.enqueue(new Callback<Demo>() {
                     @Override
                     public void onResponse(Call<Demo> call, Response<Demo> response) {
-                        be_derList = response.body().getBe_derList();
+                        be_derList = response.body() != null ? response.body().getBe_derList() : null;
 
                         if (be_derList != null && be_derList.size() > 0) {
                             syncDer(be_derList);
@@ -1345,6 +1345,7 @@ public class ListarDerActivity extends AppCompatActivity{
                         } catch(Exception e){
                             progressDialog("",false);
                             e.printStackTrace();
+                            Toast.makeText(ListarDerActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
                         }
                     }
                 })

@@ -1489,6 +1489,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                         } catch (Exception ex){
                             progressDialog("", false);
                             ex.printStackTrace();
+                            Toast.makeText(MainActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
                         }
                     }
                 })

@@ -1396,7 +1396,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                 apiService.getAllSolicitudes(ID_PERSONA).enqueue(new Callback<Demo>() {
                     @Override
                     public void onResponse(Call<Demo> call, Response<Demo> response) {
-                        be_derList = response.body().getBe_derList();
+                        be_derList = response.body() != null ? response.body().getBe_derList() : null;
                         if (be_derList != null) {
                             if (be_derList.size() > 0) {
                                 syncDer(be_derList);
@@ -1439,12 +1439,15 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                                 // no error body reaches createNewInfraestructua. Each other branch
                                 // shows its own numbered toast.
                                 if (!response.isSuccessful()) {
+                                    progressDialog("", false);
                                     Toast.makeText(ModificarSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (1)", Toast.LENGTH_SHORT).show();
                                 } else {
                                     if (response.body() == null) {
+                                        progressDialog("", false);
                                         Toast.makeText(ModificarSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (2)", Toast.LENGTH_SHORT).show();
                                     } else {
                                         if (response.errorBody() != null) {
+                                            progressDialog("", false);
                                             Toast.makeText(ModificarSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (4)", Toast.LENGTH_SHORT).show();
                                         } else {
                                             if (response.isSuccessful()) {
@@ -1455,6 +1458,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
 
                                                 Util.alert(getApplicationContext(), "Se sincronizaron las infraestructuras", true);
                                             } else {
+                                                progressDialog("", false);
                                                 Toast.makeText(ModificarSolicitudActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (5)", Toast.LENGTH_SHORT).show();
                                             }
                                         }
@@ -1465,6 +1469,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
 
                             @Override
                             public void onFailure(Call<Demo> call, Throwable t) {
+                                progressDialog("", false);
                                 Util.alert(ModificarSolicitudActivity.this, "Hubo un problema al descargar las infraestructuras", true);
                             }
                         });

@@ -1473,7 +1473,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                 apiService.getAllSolicitudes(ID_PERSONA).enqueue(new Callback<Demo>() {
                     @Override
                     public void onResponse(@NonNull Call<Demo> call, @NonNull Response<Demo> response) {
-                        be_derList = response.body().getBe_derList();
+                        be_derList = response.body() != null ? response.body().getBe_derList() : null;
                         if (be_derList != null && be_derList.size() > 0) {
                             syncDer(be_derList);
                         } else {
@@ -1511,10 +1511,13 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                                 // error body. Only a successful response with a body reaches the
                                 // replacement of local infrastructure.
                                 if (!response.isSuccessful()) {
+                                    progressDialog("", false);
                                     Toast.makeText(SolicitudExtraccionActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (1)", Toast.LENGTH_SHORT).show();
                                 } else if(response.body() == null){
+                                    progressDialog("", false);
                                     Toast.makeText(SolicitudExtraccionActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (2)", Toast.LENGTH_SHORT).show();
                                 }  else if(response.errorBody() != null){
+                                    progressDialog("", false);
                                     Toast.makeText(SolicitudExtraccionActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (4)", Toast.LENGTH_SHORT).show();
                                 } else if (response.isSuccessful()) {
                                     dialog.dismiss();
@@ -1526,12 +1529,14 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                                     // activity.
                                     Util.alert(getApplicationContext(), "Se sincronizaron las infraestructuras", true);
                                 } else {
+                                    progressDialog("", false);
                                     Toast.makeText(SolicitudExtraccionActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (5)", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<Demo> call, Throwable t) {
+                                progressDialog("", false);
                                 Util.alert(SolicitudExtraccionActivity.this, "Hubo un problema al descargar las infraestructuras", true);
                             }
                         });
@@ -2194,6 +2199,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             progressDialog("", false);
                             e.printStackTrace();
+                            Toast.makeText(SolicitudExtraccionActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
                         }
 
 

@@ -548,7 +548,7 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
                 apiService.getAllSolicitudes(ID_PERSONA).enqueue(new Callback<Demo>() {
                     @Override
                     public void onResponse(Call<Demo> call, Response<Demo> response) {
-                        be_derList = response.body().getBe_derList();
+                        be_derList = response.body() != null ? response.body().getBe_derList() : null;
                         if (be_derList != null && be_derList.size() > 0) {
                             syncDer(be_derList);
                         } else {
@@ -587,16 +587,19 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
                             @Override
                             public void onResponse(Call<Demo> call, Response<Demo> response) {
                                 if (!response.isSuccessful()) {
+                                    progressDialog("", false);
                                     Toast.makeText(ValidarSolicitudActivity.this,
                                             "Ha ocurrido un error al sincronizar la infraestructura (1)",
                                             Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                                 if (response.body() == null) {
+                                    progressDialog("", false);
                                     Toast.makeText(ValidarSolicitudActivity.this,
                                             "Ha ocurrido un error al sincronizar la infraestructura (2)",
                                             Toast.LENGTH_SHORT).show();
                                 } else if (response.errorBody() != null) {
+                                    progressDialog("", false);
                                     Toast.makeText(ValidarSolicitudActivity.this,
                                             "Ha ocurrido un error al sincronizar la infraestructura (4)",
                                             Toast.LENGTH_SHORT).show();
@@ -627,6 +630,7 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
                                     }
 
                                 } else {
+                                    progressDialog("", false);
                                     Toast.makeText(ValidarSolicitudActivity.this,
                                             "Ha ocurrido un error al sincronizar la infraestructura (5)",
                                             Toast.LENGTH_SHORT).show();
@@ -635,6 +639,7 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
 
                             @Override
                             public void onFailure(Call<Demo> call, Throwable t) {
+                                progressDialog("", false);
                                 Util.alert(ValidarSolicitudActivity.this, "Hubo un problema al descargar las infraestructuras", true);
                             }
                         });
@@ -1135,6 +1140,7 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             progressDialog("", false);
                             e.printStackTrace();
+                            Toast.makeText(ValidarSolicitudActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
                         }
                     }
                 })

@@ -511,10 +511,13 @@ public class ToMenu extends Activity {
                             public void onResponse(Call<Demo> call, Response<Demo> response) {
 
                                 if (!response.isSuccessful()) {
+                                    progressDialog(context, "", false);
                                     Toast.makeText(context, "Ha ocurrido un error al sincronizar la infraestructura (1)", Toast.LENGTH_SHORT).show();
                                 } else if (response.body() == null) {
+                                    progressDialog(context, "", false);
                                     Toast.makeText(context, "Ha ocurrido un error al sincronizar la infraestructura (2)", Toast.LENGTH_SHORT).show();
                                 } else if (response.errorBody() != null) {
+                                    progressDialog(context, "", false);
                                     Toast.makeText(context, "Ha ocurrido un error al sincronizar la infraestructura (4)", Toast.LENGTH_SHORT).show();
                                 } else if (response.isSuccessful()) {
                                     dialog.dismiss();
@@ -549,14 +552,14 @@ public class ToMenu extends Activity {
                                         Util.alert(context, "No hay infraestructuras por sincronizar", true);
                                     }
                                 } else {
+                                    progressDialog(context, "", false);
                                     Toast.makeText(context, "Ha ocurrido un error al sincronizar la infraestructura (5)", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<Demo> call, Throwable t) {
-                                // On network failure the progress dialog opened above is not
-                                // closed by this callback.
+                                progressDialog(context, "", false);
                                 Util.alert(context, "Hubo un problema al descargar las infraestructuras", true);
                             }
                         });
