@@ -1306,8 +1306,10 @@ public class AnularSolicitudActivity extends AppCompatActivity {
                                 realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();
                                 ContactoSocial data = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                data.setContacto(editTextCorreo.getText().toString());
-                                realm.insertOrUpdate(data);
+                                if (data != null) {
+                                    data.setContacto(editTextCorreo.getText().toString());
+                                    realm.insertOrUpdate(data);
+                                }
                                 realm.commitTransaction();
 
                                 // Actualizar Teléfono en el registro ContactoSocial de Realm

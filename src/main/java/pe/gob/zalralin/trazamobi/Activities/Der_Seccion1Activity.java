@@ -1217,8 +1217,10 @@ public class Der_Seccion1Activity extends AppCompatActivity {
                                 realm.beginTransaction();
 
                                 ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                contactoSocial.setContacto(editTextCorreo.getText().toString());
-                                realm.insertOrUpdate(contactoSocial);
+                                if (contactoSocial != null) {
+                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                    realm.insertOrUpdate(contactoSocial);
+                                }
                                 realm.commitTransaction();
 
                                 realm.beginTransaction();

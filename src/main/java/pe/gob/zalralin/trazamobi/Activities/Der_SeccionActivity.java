@@ -579,8 +579,10 @@ public class Der_SeccionActivity extends AppCompatActivity {
                                 // locally. The exception that follows is caught below and closes
                                 // the progress dialog.
                                 ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                contactoSocial.setContacto(editTextCorreo.getText().toString());
-                                realm.insertOrUpdate(contactoSocial);
+                                if (contactoSocial != null) {
+                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                    realm.insertOrUpdate(contactoSocial);
+                                }
                                 realm.commitTransaction();
 
                                 realm.beginTransaction();

@@ -1327,8 +1327,10 @@ public class ListarDerActivity extends AppCompatActivity{
                                 // happen.
                                 realm.beginTransaction();
                                 ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                contactoSocial.setContacto(editTextCorreo.getText().toString());
-                                realm.insertOrUpdate(contactoSocial);
+                                if (contactoSocial != null) {
+                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                    realm.insertOrUpdate(contactoSocial);
+                                }
                                 realm.commitTransaction();
                                 realm.beginTransaction();
                                 ContactoSocial contactoSocial_telef = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();

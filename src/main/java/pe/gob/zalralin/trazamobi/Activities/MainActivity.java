@@ -1461,13 +1461,14 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                                 realm.beginTransaction();
 
                                 // Row 3 holds the email and row 2 the phone, matching how onCreate
-                                // and this dialog read them. Both rows must already exist for the
-                                // update to succeed.
+                                // and this dialog read them. The phone row must already exist; a
+                                // missing email row is left out.
                                 ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
 
-                                contactoSocial.setContacto(editTextCorreo.getText().toString());
-
-                                realm.insertOrUpdate(contactoSocial);
+                                if (contactoSocial != null) {
+                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                    realm.insertOrUpdate(contactoSocial);
+                                }
                                 realm.commitTransaction();
 
                                 realm.beginTransaction();

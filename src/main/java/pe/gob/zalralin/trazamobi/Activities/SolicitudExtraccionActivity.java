@@ -2180,8 +2180,10 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                                 realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();
                                 ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                contactoSocial.setContacto(editTextCorreo.getText().toString());
-                                realm.insertOrUpdate(contactoSocial);
+                                if (contactoSocial != null) {
+                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                    realm.insertOrUpdate(contactoSocial);
+                                }
                                 realm.commitTransaction();
 
                                 realm.beginTransaction();

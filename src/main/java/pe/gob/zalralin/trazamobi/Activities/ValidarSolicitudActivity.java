@@ -1122,8 +1122,10 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
                                 realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();
                                 ContactoSocial contactoSocialEmail = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                contactoSocialEmail.setContacto(editTextCorreo.getText().toString());
-                                realm.insertOrUpdate(contactoSocialEmail);
+                                if (contactoSocialEmail != null) {
+                                    contactoSocialEmail.setContacto(editTextCorreo.getText().toString());
+                                    realm.insertOrUpdate(contactoSocialEmail);
+                                }
                                 realm.commitTransaction();
 
                                 realm.beginTransaction();
