@@ -1859,7 +1859,8 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
 
             TelephonyManager telephonyManager = (TelephonyManager) getSystemService(this.TELEPHONY_SERVICE);
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                return;
+                realm.cancelTransaction();
+                throw new IllegalStateException("READ_PHONE_STATE");
             }
             temp.setIp_creacion(Util.getPhoneNumber(this));
 
@@ -1882,6 +1883,11 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
             realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
+            Toast.makeText(ModificarSolicitudActivity.this, "No se pudo grabar la Solicitud", Toast.LENGTH_LONG).show();
+            throw new IllegalStateException(e);
         }
     }
 

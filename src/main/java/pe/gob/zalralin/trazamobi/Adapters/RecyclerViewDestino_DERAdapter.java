@@ -35,6 +35,7 @@ public class RecyclerViewDestino_DERAdapter extends RecyclerView.Adapter<Recycle
     private Context context;
     private int ID_TRAZABILIDAD_ESPECIE;
     private int ID_CAMARA;
+    private Destino destinoMarcado;
     public int cantidadlistado;
 
 
@@ -123,7 +124,8 @@ public class RecyclerViewDestino_DERAdapter extends RecyclerView.Adapter<Recycle
             textViewEmbarcacion.setText(destino.getDescripcion());
             textViewNroMatricula.setText(destino.getNro_matricula());
             textViewPTH.setText(destino.getNro_pth());
-
+            checkBoxEmbarcacion.setOnCheckedChangeListener(null);
+            checkBoxEmbarcacion.setChecked(destino == destinoMarcado);
 
             //evento al marcar o desmarcar cada item
             checkBoxEmbarcacion.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -147,6 +149,7 @@ public class RecyclerViewDestino_DERAdapter extends RecyclerView.Adapter<Recycle
                             // filter used by the count above and by the delete.
                             destino.setId_tipo_infraestructura(3);
                             newDestino(1, destino);
+                            destinoMarcado = destino;
                         } else {
                             Util.alert(context, "No se pueden agregar más destinos", true);
                             buttonView.setOnCheckedChangeListener(null);
@@ -158,6 +161,7 @@ public class RecyclerViewDestino_DERAdapter extends RecyclerView.Adapter<Recycle
                        // Unchecking removes every tipo 3 destino for this trazabilidad especie and
                        // camara, not only this destino.
                        newDestino(0, destino);
+                       destinoMarcado = null;
                     }
                 }
             });

@@ -65,9 +65,9 @@ public class RecyclerViewEmbarcacionAdapter extends RecyclerView.Adapter<Recycle
                 if (embarcacions.get(i).getDescripcion().toLowerCase().contains(filtro)) {
                     // While searching, only unselected vessels (iEstado 0) are offered.
                     if (embarcacions.get(i).getiEstado()==0) {
-                        // ref starts at 0 and the test is <=, so up to cantidadlistado + 1 matches
-                        // are kept: 31 when the cap is 30.
-                        if (ref<=cantidadlistado){
+                        // ref starts at 0 and the test is <, so up to cantidadlistado matches
+                        // are kept.
+                        if (ref<cantidadlistado){
                             embaracionsFiltradas.add(embarcacions.get(i));ref++;
                         }else break;
 

@@ -1126,6 +1126,7 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
                                     InputStream iStream = contexto.getContentResolver().openInputStream(foto1);
                                     ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
                                     Bitmap mBitmap = BitmapFactory.decodeStream(iStream);
+                                    iStream.close();
                                     mBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteBuffer);
                                     fotos.add(Base64.encodeToString(byteBuffer.toByteArray(), Base64.NO_WRAP).replace("\n", ""));
                                 } catch (Exception e) {
@@ -1138,6 +1139,7 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
                                     InputStream iStream = contexto.getContentResolver().openInputStream(foto2);
                                     ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
                                     Bitmap mBitmap = BitmapFactory.decodeStream(iStream);
+                                    iStream.close();
                                     mBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteBuffer);
                                     fotos.add(Base64.encodeToString(byteBuffer.toByteArray(), Base64.NO_WRAP).replace("\n", ""));
                                 } catch (Exception e) {
@@ -1150,6 +1152,7 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
                                     InputStream iStream = contexto.getContentResolver().openInputStream(foto3);
                                     ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
                                     Bitmap mBitmap = BitmapFactory.decodeStream(iStream);
+                                    iStream.close();
                                     mBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteBuffer);
                                     fotos.add(Base64.encodeToString(byteBuffer.toByteArray(), Base64.NO_WRAP).replace("\n", ""));
                                 } catch (Exception e) {
@@ -1163,6 +1166,7 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
                                     InputStream iStream = contexto.getContentResolver().openInputStream(foto4);
                                     ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
                                     Bitmap mBitmap = BitmapFactory.decodeStream(iStream);
+                                    iStream.close();
                                     mBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteBuffer);
                                     fotos.add(Base64.encodeToString(byteBuffer.toByteArray(), Base64.NO_WRAP).replace("\n", ""));
                                 } catch (Exception e) {
@@ -1176,6 +1180,7 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
                                     InputStream iStream = contexto.getContentResolver().openInputStream(foto5);
                                     ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
                                     Bitmap mBitmap = BitmapFactory.decodeStream(iStream);
+                                    iStream.close();
                                     mBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteBuffer);
                                     fotos.add(Base64.encodeToString(byteBuffer.toByteArray(), Base64.NO_WRAP).replace("\n", ""));
                                 } catch (Exception e) {
@@ -1199,7 +1204,7 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
                                 Log.e("data", "entro");
                                 // Realm instances are confined to the thread that opened them, so
                                 // this thread takes its own instance for the write.
-                                realm = Realm.getDefaultInstance();
+                                Realm realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();
 
                                 der.setiCodDetFicha(id);
@@ -1229,6 +1234,7 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
                                 }
 
                                 realm.commitTransaction();
+                                realm.close();
 
                             } else {
                                 code = 0;
