@@ -1,7 +1,9 @@
 package pe.gob.zalralin.trazamobi.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -9,10 +11,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import pe.gob.zalralin.trazamobi.R;
 
@@ -44,5 +50,33 @@ public class EditarSolicitudActivityTest extends ApplicantTestBase {
         View first = row(list, "SE-01000-2025-01");
         assertEquals("http://tramites.example/trazamobi/DocSolicitud/pdf/1000",
                 decodeQr(((BitmapDrawable) ((ImageView) first.findViewById(R.id.ivCodigoGenerado)).getDrawable()).getBitmap()));
+    }
+
+    @Test
+    public void aServiceErrorEndsEachSyncWithItsMessageAndNoDialogUp() throws Exception {
+        HttpServer failing = failing(null, 500);
+        try {
+            MainActivityTest.signIn(STAFF);
+            EditarSolicitudActivity staff = Robolectric.buildActivity(EditarSolicitudActivity.class).setup().get();
+            drawerItem(staff, "Sincronizar DER").performClick();
+            latestDialog().findViewById(R.id.btnSincronizar).performClick();
+            waitFor("the reply", () -> "No existen solicitudes por sincronizar".equals(lastAlert()));
+            assertFalse(MainActivityTest.progressShowing());
+
+            MainActivityTest.signIn(APPLICANT);
+            EditarSolicitudActivity applicant = Robolectric.buildActivity(EditarSolicitudActivity.class).setup().get();
+            drawerItem(applicant, "Sincronizar infraestructura").performClick();
+            latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
+            waitFor("the error", () -> "Ha ocurrido un error al sincronizar la infraestructura (1)".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(MainActivityTest.progressShowing());
+        } finally {
+            failing.stop(0);
+        }
+    }
+
+    /** The drawer entry, with the drawer's list laid out tall enough to hold every entry. */
+    private static View drawerItem(Activity activity, String name) {
+        activity.findViewById(R.id.material_drawer_recycler_view).layout(0, 0, 400, 4000);
+        return MainActivityTest.drawerItem(activity, name);
     }
 }
