@@ -199,6 +199,8 @@ public class SolicitudExtraccionActivityTest extends SolicitudTestSupport {
         fillForm(a, "ASOCIACION DE PESCADORES ARTESANALES DE PARACHIQUE");
         ((EditText) a.findViewById(R.id.etCantidad)).setText("99999999999");
         register(a);
+        assertEquals("No se pudo grabar la Solicitud", ShadowToast.getTextOfLatestToast());
+        assertFalse("no check of the unsaved draft", alerted("No puede hacer la Solicitud sin Embarcaciones registradas"));
         Realm realm = Realm.getDefaultInstance();
         assertFalse(realm.isInTransaction());
         realm.close();
