@@ -229,4 +229,23 @@ public class Der_Seccion1ActivityTest extends DerTestBase {
         form.findViewById(R.id.textViewDestinoAgregar).performClick();
         assertEquals("Ya existe un destino registrado, si deseas cambiarlo por otro , primero debes anular el actual", lastAlert());
     }
+
+    @Test
+    public void theSigningCodesOfOneRegisteredFormDoNotSignTheNext() throws Exception {
+        Der_Seccion1Activity activity = open();
+        activity.findViewById(R.id.textViewAgregarCamara).performClick();
+        MaterialDialog picker = latestDialog();
+        ((EditText) picker.findViewById(R.id.editTextBuscar)).setText("frio");
+        await(300, () -> false);
+        ((CheckBox) ((RecyclerView) picker.findViewById(R.id.recyclerEmbarcaciones)).getChildAt(0)
+                .findViewById(R.id.checkBoxEmbarcacion)).setChecked(true);
+        press(picker, DialogAction.POSITIVE);
+        register(activity, openForm(activity, 0));
+        assertEquals("Declaración de Registro registrada", lastAlert());
+
+        MaterialDialog form = openForm(activity, 1);
+        fill(activity, form);
+        form.findViewById(R.id.btnRegistrar).performClick();
+        assertEquals("Se requiere autorización de Desembarcadero", lastAlert());
+    }
 }
