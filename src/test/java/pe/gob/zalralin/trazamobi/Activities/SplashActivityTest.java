@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import pe.gob.zalralin.trazamobi.AppTestBase;
@@ -65,5 +66,19 @@ public class SplashActivityTest extends AppTestBase {
 
         assertEquals("Debe Aceptar todos los permisos para la ejecución de la Aplicación", lastAlert());
         assertNull(nextStarted(splash, 9000));
+    }
+
+    @Test
+    public void leavingDuringTheWaitOpensNoScreen() {
+        Der_cabecera cabecera = new Der_cabecera();
+        cabecera.setId(1);
+        cabecera.setId_trazabilidad_especie(1001);
+        cabecera.setiEstado(1);
+        store(cabecera);
+        grantAllPermissions();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+
+        assertNull(nextStarted(splash.get(), 9000));
     }
 }
