@@ -195,6 +195,23 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aPersonWithoutAStoredEmailStillChangesThePhone() {
+        signIn(APPLICANT);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findAll().deleteAllFromRealm());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        drawerItem(main, "Administrar cuenta").performClick();
+        MaterialDialog dialog = latestDialog();
+        fill(dialog, "rosa.flores@nuevo.example", "912345678", "1357");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("Datos de contacto actualizados", ShadowToast.getTextOfLatestToast());
+        assertFalse(realm.isInTransaction());
+        assertEquals("912345678", realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst().getContacto());
+        realm.close();
+    }
+
+    @Test
     public void cerrarSesionWipesTheStoreAndReturnsToLogin() {
         MainActivity main = openMain(STAFF, header(1000, "SE-01000-2025-01", 0));
 
