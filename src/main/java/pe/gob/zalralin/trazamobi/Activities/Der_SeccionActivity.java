@@ -579,8 +579,10 @@ public class Der_SeccionActivity extends AppCompatActivity {
                                 // locally. The exception that follows is caught below and closes
                                 // the progress dialog.
                                 ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                contactoSocial.setContacto(editTextCorreo.getText().toString());
-                                realm.insertOrUpdate(contactoSocial);
+                                if (contactoSocial != null) {
+                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                    realm.insertOrUpdate(contactoSocial);
+                                }
                                 realm.commitTransaction();
 
                                 realm.beginTransaction();
@@ -597,6 +599,7 @@ public class Der_SeccionActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             progressDialog("", false);
                             e.printStackTrace();
+                            Toast.makeText(Der_SeccionActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }).onNegative(new MaterialDialog.SingleButtonCallback() {

@@ -271,12 +271,10 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             solicitud.setNro_pth("PTH-00");
 
             TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-            // Without READ_PHONE_STATE, the seeded draft is not saved and construirFormulario
-            // returns here, before any view is bound or listener is set.
-            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                return;
+            // Without READ_PHONE_STATE, the seeded draft is saved without a phone number.
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                solicitud.setIp_creacion(Util.getPhoneNumber(this));
             }
-            solicitud.setIp_creacion(Util.getPhoneNumber(this));
 
             solicitud.setNum_doc_ref("SE-00001-2018-01");
             solicitud.setId_estado1(21);
@@ -1475,7 +1473,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                 apiService.getAllSolicitudes(ID_PERSONA).enqueue(new Callback<Demo>() {
                     @Override
                     public void onResponse(@NonNull Call<Demo> call, @NonNull Response<Demo> response) {
-                        be_derList = response.body().getBe_derList();
+                        be_derList = response.body() != null ? response.body().getBe_derList() : null;
                         if (be_derList != null && be_derList.size() > 0) {
                             syncDer(be_derList);
                         } else {
@@ -1513,10 +1511,13 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                                 // error body. Only a successful response with a body reaches the
                                 // replacement of local infrastructure.
                                 if (!response.isSuccessful()) {
+                                    progressDialog("", false);
                                     Toast.makeText(SolicitudExtraccionActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (1)", Toast.LENGTH_SHORT).show();
                                 } else if(response.body() == null){
+                                    progressDialog("", false);
                                     Toast.makeText(SolicitudExtraccionActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (2)", Toast.LENGTH_SHORT).show();
                                 }  else if(response.errorBody() != null){
+                                    progressDialog("", false);
                                     Toast.makeText(SolicitudExtraccionActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (4)", Toast.LENGTH_SHORT).show();
                                 } else if (response.isSuccessful()) {
                                     dialog.dismiss();
@@ -1528,12 +1529,14 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                                     // activity.
                                     Util.alert(getApplicationContext(), "Se sincronizaron las infraestructuras", true);
                                 } else {
+                                    progressDialog("", false);
                                     Toast.makeText(SolicitudExtraccionActivity.this, "Ha ocurrido un error al sincronizar la infraestructura (5)", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<Demo> call, Throwable t) {
+                                progressDialog("", false);
                                 Util.alert(SolicitudExtraccionActivity.this, "Hubo un problema al descargar las infraestructuras", true);
                             }
                         });
@@ -1959,7 +1962,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 realm.cancelTransaction();
-                return;
+                throw new IllegalStateException("READ_PHONE_STATE");
             }
             soli.setIp_creacion(Util.getPhoneNumber(this));
 
@@ -1994,6 +1997,8 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             if (realm.isInTransaction()) {
                 realm.cancelTransaction();
             }
+            Toast.makeText(SolicitudExtraccionActivity.this, "No se pudo grabar la Solicitud", Toast.LENGTH_LONG).show();
+            throw new IllegalStateException(e);
         }
     }
 
@@ -2004,6 +2009,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
      */
     private String validarDatosFormularioParte2() {
         realm = Realm.getDefaultInstance();
+        try {
         if (realm.where(SolicitudInfraestructura.class).equalTo("id_tipo_infraestructura", 8).equalTo("id_Solicitud", solicitud.get(0).getId()).findAll().size() != 0) {
 
             if (realm.where(SolicitudInfraestructura.class).equalTo("id_tipo_infraestructura", 3).equalTo("id_Solicitud", solicitud.get(0).getId()).findAll().size() != 0) {
@@ -2031,6 +2037,9 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
             }
         } else {
             return "No puede hacer la Solicitud sin Embarcaciones registradas";
+        }
+        } finally {
+            realm.close();
         }
     }
 
@@ -2115,10 +2124,11 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                             // A Realm instance is bound to the thread that opened it, so this
                             // worker thread takes its own instance instead of using the one the UI
                             // thread holds.
-                            realm = Realm.getDefaultInstance();
-                            realm.beginTransaction();
-                            realm.copyToRealmOrUpdate(collection.get(0));
-                            realm.commitTransaction();
+                            Realm realmHilo = Realm.getDefaultInstance();
+                            realmHilo.beginTransaction();
+                            realmHilo.copyToRealmOrUpdate(collection.get(0));
+                            realmHilo.commitTransaction();
+                            realmHilo.close();
                         }
                         msg.setData(bundle);
                         handlerEnvios.sendMessage(msg);
@@ -2170,8 +2180,10 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                                 realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();
                                 ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                contactoSocial.setContacto(editTextCorreo.getText().toString());
-                                realm.insertOrUpdate(contactoSocial);
+                                if (contactoSocial != null) {
+                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                    realm.insertOrUpdate(contactoSocial);
+                                }
                                 realm.commitTransaction();
 
                                 realm.beginTransaction();
@@ -2189,6 +2201,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             progressDialog("", false);
                             e.printStackTrace();
+                            Toast.makeText(SolicitudExtraccionActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
                         }
 
 

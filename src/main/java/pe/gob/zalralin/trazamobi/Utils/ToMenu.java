@@ -90,7 +90,7 @@ public class ToMenu extends Activity {
     public static void construirCabeceraMenu(Context context, Toolbar toolbar, Bundle savedInstanceState){
         // Opens the default Realm and stores it in the static field. Later helpers such as
         // mostrarOpcionCrearDER and cerrarSesion use this field without opening it themselves.
-        realm = Realm.getDefaultInstance();
+        abrirRealm();
         // copyFromRealm returns detached copies, and only the first stored Persona is used for the
         // header.
         personas = realm.copyFromRealm(realm.where(Persona.class).findAll());
@@ -212,7 +212,7 @@ public class ToMenu extends Activity {
      * selection dialog. At least one Persona must be stored, because get(0) is called on the list.
      */
     public static void mostrarOpcionRecepcionDER(final Context context){
-        realm = Realm.getDefaultInstance();
+        abrirRealm();
         personas = realm.copyFromRealm(realm.where(Persona.class).findAll());
 
         RealmResults<Der_cabecera> localResults = realm.where(Der_cabecera.class).findAll();
@@ -511,10 +511,13 @@ public class ToMenu extends Activity {
                             public void onResponse(Call<Demo> call, Response<Demo> response) {
 
                                 if (!response.isSuccessful()) {
+                                    progressDialog(context, "", false);
                                     Toast.makeText(context, "Ha ocurrido un error al sincronizar la infraestructura (1)", Toast.LENGTH_SHORT).show();
                                 } else if (response.body() == null) {
+                                    progressDialog(context, "", false);
                                     Toast.makeText(context, "Ha ocurrido un error al sincronizar la infraestructura (2)", Toast.LENGTH_SHORT).show();
                                 } else if (response.errorBody() != null) {
+                                    progressDialog(context, "", false);
                                     Toast.makeText(context, "Ha ocurrido un error al sincronizar la infraestructura (4)", Toast.LENGTH_SHORT).show();
                                 } else if (response.isSuccessful()) {
                                     dialog.dismiss();
@@ -549,14 +552,14 @@ public class ToMenu extends Activity {
                                         Util.alert(context, "No hay infraestructuras por sincronizar", true);
                                     }
                                 } else {
+                                    progressDialog(context, "", false);
                                     Toast.makeText(context, "Ha ocurrido un error al sincronizar la infraestructura (5)", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<Demo> call, Throwable t) {
-                                // On network failure the progress dialog opened above is not
-                                // closed by this callback.
+                                progressDialog(context, "", false);
                                 Util.alert(context, "Hubo un problema al descargar las infraestructuras", true);
                             }
                         });
@@ -624,7 +627,7 @@ public class ToMenu extends Activity {
     /* MÉTODO PARA SINCRONIZAR TODOS LOS DER DE UNA PERSONA */
     private static void syncDer(Context context, List<BE_DER> lista) {
         //Persistiendo Información en Realm
-        realm = Realm.getDefaultInstance();
+        abrirRealm();
         // Both tables are cleared in their own transaction before any insert. If a later per-entry
         // transaction fails, the old data is already gone and only the entries committed so far
         // remain.
@@ -725,6 +728,13 @@ public class ToMenu extends Activity {
                         dialog.dismiss();
                     }
                 }).build().show();
+    }
+
+    private static void abrirRealm() {
+        Realm previo = realm;
+        realm = Realm.getDefaultInstance();
+        if (previo != null && !previo.isClosed())
+            previo.close();
     }
 
     //BARRA DE PROGRESO
