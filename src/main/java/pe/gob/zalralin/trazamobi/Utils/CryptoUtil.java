@@ -137,7 +137,6 @@ public class CryptoUtil {
             // MODE_PRIVATE keeps the file in app storage and replaces any file of the same name.
             // Errors are only logged, so the caller cannot tell whether the key was written.
             fos.write( getPrivateKeyString().getBytes() );
-            fos.close();
         }
         catch( Exception x ) {
             Log.d( "RSA:", "Error write PrivateKey" );
@@ -149,7 +148,6 @@ public class CryptoUtil {
         try( FileOutputStream fos = context.openFileOutput( filename,
                 Context.MODE_PRIVATE) ) {
             fos.write( getPublicKeyString().getBytes() );
-            fos.close();
         }
         catch( Exception x ) {
             Log.d( "RSA:", "Error write Public" );

@@ -24,38 +24,24 @@ public class FileDownloader {
 
             URL url = new URL(fileUrl);
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-            InputStream inputStream = null;
-            FileOutputStream fileOutputStream = null;
             try {
                 urlConnection.connect();
 
-                inputStream = urlConnection.getInputStream();
-                fileOutputStream = new FileOutputStream(directory);
+                try (InputStream inputStream = urlConnection.getInputStream();
+                     FileOutputStream fileOutputStream = new FileOutputStream(directory)) {
 
-                urlConnection.getContentLength();
+                    urlConnection.getContentLength();
 
-                byte[] buffer = new byte[MEGABYTE];
-                int bufferLength = 0;
+                    byte[] buffer = new byte[MEGABYTE];
+                    int bufferLength = 0;
 
-                // read returns -1 at end of stream. Each pass copies up to one MEGABYTE.
-                while ((bufferLength = inputStream.read(buffer)) > 0) {
-                    fileOutputStream.write(buffer,0, bufferLength);
+                    // read returns -1 at end of stream. Each pass copies up to one MEGABYTE.
+                    while ((bufferLength = inputStream.read(buffer)) > 0) {
+                        fileOutputStream.write(buffer,0, bufferLength);
+                    }
                 }
-                fileOutputStream.close();
             } finally {
-                try {
-                    if (fileOutputStream != null) {
-                        fileOutputStream.close();
-                    }
-                } finally {
-                    try {
-                        if (inputStream != null) {
-                            inputStream.close();
-                        }
-                    } finally {
-                        urlConnection.disconnect();
-                    }
-                }
+                urlConnection.disconnect();
             }
 
         } catch (FileNotFoundException e) {
