@@ -342,9 +342,9 @@ public class LoginActivity extends ActivityManagePermission {
             JSONObject parametros = new JSONObject();
             parametros.put("imei", IMEI);
             parametros.put("tokenid", token);
-            String days = parametros.toString();
+            String body = parametros.toString();
             final PostHTTP post = new PostHTTP();
-            post.execute("RegistrarTokenMovil", days);
+            post.execute("RegistrarTokenMovil", body);
             //---end POST
             new Thread(new Runnable() {
                 @Override

@@ -1453,9 +1453,9 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                             // A positive "Code" means the server accepted the change. Only then
                             // are the local contact rows updated, and "Message" is shown in both
                             // cases.
-                            int sText = jObject.getInt("Code");
+                            int code = jObject.getInt("Code");
 
-                            if (sText > 0) {
+                            if (code > 0) {
 
                                 realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();

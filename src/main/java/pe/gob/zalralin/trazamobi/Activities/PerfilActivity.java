@@ -181,8 +181,8 @@ public class PerfilActivity extends AppCompatActivity {
         spAsociacion.setSelection(0);
 
         // Lista de Asociaciones ASOCIACIÓN
-        RealmResults<Asociacion> realmResultsPersona = realm.where(Asociacion.class).equalTo("id_Asociacion", id_asociacion).findAll();
-        asociacions = realm.copyFromRealm(realmResultsPersona);
+        RealmResults<Asociacion> realmResultsAsociacion = realm.where(Asociacion.class).equalTo("id_Asociacion", id_asociacion).findAll();
+        asociacions = realm.copyFromRealm(realmResultsAsociacion);
         if (asociacions != null && asociacions.size()>0) {
             tvAsociacion.setText(asociacions.get(0).getDescripcion());
             // A non-null Nro_Protocolo decides whether the whole protocol block is shown. When it

@@ -76,8 +76,8 @@ public class SolicitudExtraccionFragment2 extends Fragment {
                 // button shows it again.
                 textViewAgregar.setVisibility(View.GONE);
                 // Every Camara row is loaded here, with no iEstado condition.
-                RealmResults<Camara> embarcacions = realm.where(Camara.class).findAll();
-                List<Camara> embarcacionList = realm.copyFromRealm(embarcacions);
+                RealmResults<Camara> camaras = realm.where(Camara.class).findAll();
+                List<Camara> camaraList = realm.copyFromRealm(camaras);
                 MaterialDialog materialDialog = new MaterialDialog.Builder(getContext())
                         .customView(R.layout.dialog_embarcaciones, true)
                         .backgroundColorRes(R.color.color_fondo_app)
@@ -112,7 +112,7 @@ public class SolicitudExtraccionFragment2 extends Fragment {
                 // rows.
                 recyclerCamaras = (RecyclerView) materialDialog.findViewById(R.id.recyclerEmbarcaciones);
                 mLayoutManager = new LinearLayoutManager(getContext());
-                mAdapter = new RecyclerViewCamaraAdapter(embarcacionList,R.layout.recycler_embarcacion);
+                mAdapter = new RecyclerViewCamaraAdapter(camaraList,R.layout.recycler_embarcacion);
                 editTextBuscar = (EditText) materialDialog.findViewById(R.id.editTextBuscar);
                 editTextBuscar.addTextChangedListener(new TextWatcher() {
                     @Override

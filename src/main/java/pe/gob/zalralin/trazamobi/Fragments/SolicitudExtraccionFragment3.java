@@ -74,8 +74,8 @@ public class SolicitudExtraccionFragment3 extends Fragment {
                 // Hidden while the dialog is open so it can't be opened twice; both buttons
                 // restore it.
                 textViewAgregar.setVisibility(View.GONE);
-                RealmResults<Destino> embarcacions = realm.where(Destino.class).equalTo("iEstado",0).findAll();
-                List<Destino> embarcacionList = realm.copyFromRealm(embarcacions);
+                RealmResults<Destino> destinos = realm.where(Destino.class).equalTo("iEstado",0).findAll();
+                List<Destino> destinoList = realm.copyFromRealm(destinos);
                 MaterialDialog materialDialog = new MaterialDialog.Builder(getContext())
                         .customView(R.layout.dialog_embarcaciones, true)
                         .backgroundColorRes(R.color.color_fondo_app)
@@ -110,7 +110,7 @@ public class SolicitudExtraccionFragment3 extends Fragment {
                 // rows.
                 recyclerDestinos = (RecyclerView) materialDialog.findViewById(R.id.recyclerEmbarcaciones);
                 mLayoutManager = new LinearLayoutManager(getContext());
-                mAdapter = new RecyclerViewDestinoAdapter(embarcacionList,R.layout.recycler_embarcacion);
+                mAdapter = new RecyclerViewDestinoAdapter(destinoList,R.layout.recycler_embarcacion);
                 editTextBuscar = (EditText) materialDialog.findViewById(R.id.editTextBuscar);
                 editTextBuscar.addTextChangedListener(new TextWatcher() {
                     @Override
