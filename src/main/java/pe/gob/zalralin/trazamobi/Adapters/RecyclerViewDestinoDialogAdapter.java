@@ -32,15 +32,16 @@ public class RecyclerViewDestinoDialogAdapter extends RecyclerView.Adapter<Recyc
     private int layout;
     private Context context;
     private int ID_CAMARA;
+    /**
+     * Shared by every delete from this adapter: opened when the adapter is attached to its list
+     * and closed when it is detached.
+     */
     private Realm realm;
     private RecyclerViewDerMatriculas recyclerViewDerMatriculas;
 
     public RecyclerViewDestinoDialogAdapter(List<Destino_Embarcacion_DER> destino_embarcacion_ders, int layout, Context context, int idcamara, RecyclerViewDerMatriculas recyclerViewDerMatriculas) {
         this.destino_embarcacion_ders = destino_embarcacion_ders;
         this.layout = layout;
-        // One Realm instance is opened here and shared by every delete from this adapter;
-        // it is closed when the adapter is detached and reopened when attached again.
-        this.realm = Realm.getDefaultInstance();
         this.context = context;
         this.ID_CAMARA = idcamara;
         this.recyclerViewDerMatriculas = recyclerViewDerMatriculas;
@@ -69,17 +70,13 @@ public class RecyclerViewDestinoDialogAdapter extends RecyclerView.Adapter<Recyc
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (realm == null || realm.isClosed()) {
-            realm = Realm.getDefaultInstance();
-        }
+        realm = Realm.getDefaultInstance();
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        if (realm != null && !realm.isClosed()) {
-            realm.close();
-        }
+        realm.close();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -75,11 +75,8 @@ public class RecyclerViewListarDerAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The ViewHolder constructor queries realm, so realm must be assigned before the holder is
-        // built.
-        if (realm == null || realm.isClosed()) {
-            realm=Realm.getDefaultInstance();
-        }
+        // The ViewHolder constructor queries realm, which onAttachedToRecyclerView opened before
+        // any holder is built.
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         // The row click handlers start activities and dialogs through this context, so it must be
         // set before any row is bound.
@@ -103,17 +100,13 @@ public class RecyclerViewListarDerAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (realm == null || realm.isClosed()) {
-            realm = Realm.getDefaultInstance();
-        }
+        realm = Realm.getDefaultInstance();
     }
 
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        if (realm != null && !realm.isClosed()) {
-            realm.close();
-        }
+        realm.close();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
