@@ -146,14 +146,12 @@ public class SolicitudExtraccionFragment3 extends Fragment {
         textViewAgregar.setVisibility(View.VISIBLE);
     }
     /**
-     * Precondition: solicituds is non-empty. Each call opens a default Realm instance and installs
-     * a new adapter.
+     * Precondition: solicituds is non-empty. Each call reuses the open default Realm instance and
+     * installs a new adapter.
      */
     public void populateRecycler(){
-        Realm previousRealm = realm;
-        realm = Realm.getDefaultInstance();
-        if (previousRealm != null && !previousRealm.isClosed()) {
-            previousRealm.close();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
         }
         destinoFragment = realm.where(SolicitudInfraestructura.class)
                 .equalTo("id_tipo_infraestructura",1)

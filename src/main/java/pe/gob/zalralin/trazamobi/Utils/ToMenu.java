@@ -731,10 +731,9 @@ public class ToMenu extends Activity {
     }
 
     private static void abrirRealm() {
-        Realm previo = realm;
-        realm = Realm.getDefaultInstance();
-        if (previo != null && !previo.isClosed())
-            previo.close();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
     }
 
     //BARRA DE PROGRESO
