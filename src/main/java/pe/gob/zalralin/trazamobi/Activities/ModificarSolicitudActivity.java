@@ -1859,7 +1859,6 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
 
             TelephonyManager telephonyManager = (TelephonyManager) getSystemService(this.TELEPHONY_SERVICE);
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                realm.cancelTransaction();
                 throw new IllegalStateException("READ_PHONE_STATE");
             }
             temp.setIp_creacion(Util.getPhoneNumber(this));
