@@ -3,7 +3,6 @@ package pe.gob.zalralin.trazamobi.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -58,25 +57,19 @@ public class EditarSolicitudActivityTest extends ApplicantTestBase {
         try {
             MainActivityTest.signIn(STAFF);
             EditarSolicitudActivity staff = Robolectric.buildActivity(EditarSolicitudActivity.class).setup().get();
-            drawerItem(staff, "Sincronizar DER").performClick();
+            MainActivityTest.drawerItem(staff, "Sincronizar DER").performClick();
             latestDialog().findViewById(R.id.btnSincronizar).performClick();
             waitFor("the reply", () -> "No existen solicitudes por sincronizar".equals(lastAlert()));
             assertFalse(MainActivityTest.progressShowing());
 
             MainActivityTest.signIn(APPLICANT);
             EditarSolicitudActivity applicant = Robolectric.buildActivity(EditarSolicitudActivity.class).setup().get();
-            drawerItem(applicant, "Sincronizar infraestructura").performClick();
+            MainActivityTest.drawerItem(applicant, "Sincronizar infraestructura").performClick();
             latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
             waitFor("the error", () -> "Ha ocurrido un error al sincronizar la infraestructura (1)".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(MainActivityTest.progressShowing());
         } finally {
             failing.stop(0);
         }
-    }
-
-    /** The drawer entry, with the drawer's list laid out tall enough to hold every entry. */
-    private static View drawerItem(Activity activity, String name) {
-        activity.findViewById(R.id.material_drawer_recycler_view).layout(0, 0, 400, 4000);
-        return MainActivityTest.drawerItem(activity, name);
     }
 }

@@ -318,8 +318,9 @@ public class MainActivityTest extends AppTestBase {
         return opened(imei, item, false);
     }
 
-    /** The drawer entry (list row or sticky footer) that shows the name. */
+    /** The drawer entry (list row or sticky footer) that shows the name, with the drawer's list laid out tall enough to hold every entry. */
     static View drawerItem(Activity activity, String name) {
+        activity.findViewById(R.id.material_drawer_recycler_view).layout(0, 0, 400, 4000);
         for (TextView t : drawerNames(activity)) {
             if (t.getText().toString().equals(name)) {
                 View row = t;
