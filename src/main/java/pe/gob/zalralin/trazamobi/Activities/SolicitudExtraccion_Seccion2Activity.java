@@ -299,7 +299,6 @@ public class SolicitudExtraccion_Seccion2Activity extends AppCompatActivity {
                 try {
                     int total = 0;
                     for (int i = 0; i < solicitud.size(); i++) {
-                        int id = solicitud.get(i).getiCodDetFicha();
                         // Only requests whose iCodDetFicha is still 0 are posted.
                         if (solicitud.get(i).getiCodDetFicha() == 0) {
                             // Enviar los datos vía JSON
@@ -312,12 +311,12 @@ public class SolicitudExtraccion_Seccion2Activity extends AppCompatActivity {
 
                             JSONObject json = new JSONObject(posthttp.get());
                             // A positive iCodDetFicha in the reply marks success. The detached
-                            // copy then gets iEstado 10 and is written back with
-                            // copyToRealmOrUpdate, because changes to a copy do not reach the
-                            // database on their own.
+                            // copy then keeps that code, so it is not posted again, gets iEstado
+                            // 10 and is written back with copyToRealmOrUpdate, because changes to
+                            // a copy do not reach the database on their own.
                             if (json.getInt("iCodDetFicha") > 0) {
                                 Log.e("data", "entro");
-                                solicitud.get(i).setiCodDetFicha(id);
+                                solicitud.get(i).setiCodDetFicha(json.getInt("iCodDetFicha"));
                                 solicitud.get(i).setiEstado(10);
                                 realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();
@@ -439,6 +438,7 @@ public class SolicitudExtraccion_Seccion2Activity extends AppCompatActivity {
                 Util.alert(SolicitudExtraccion_Seccion2Activity.this, "Se liberaron las Plantas", false);
                 Intent intent = new Intent(SolicitudExtraccion_Seccion2Activity.this, MainActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
     }

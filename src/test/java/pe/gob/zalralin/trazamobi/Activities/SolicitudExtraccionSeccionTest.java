@@ -69,7 +69,9 @@ public class SolicitudExtraccionSeccionTest extends SolicitudTestSupport {
         assertEquals("MALLA", sent.get("unidad").getAsString());
         assertEquals(40, sent.get("cantidad").getAsInt());
         assertEquals("2030-04-09 06:30:00", sent.get("fecha_hora_extraccion").getAsString());
+        assertEquals(sent.get("id_trazabilidad_especie").getAsInt(), stored(Solicitud.class, "id", draft.getId()).get(0).getiCodDetFicha());
         assertEquals(MainActivity.class.getName(), nextStarted(s2).getComponent().getClassName());
+        assertTrue(s2.isFinishing());
         assertTrue(alerted("Se liberaron los Transportes"));
         assertNothingHeld();
     }
@@ -93,6 +95,7 @@ public class SolicitudExtraccionSeccionTest extends SolicitudTestSupport {
         confirm();
 
         assertEquals(MainActivity.class.getName(), nextStarted(s2).getComponent().getClassName());
+        assertTrue(s2.isFinishing());
         assertEquals(List.of(), stored(Solicitud.class));
         assertEquals(List.of(), stored(SolicitudInfraestructura.class, "id_Solicitud", draft));
         assertEquals(List.of(), stored(CamaraDestino.class));
