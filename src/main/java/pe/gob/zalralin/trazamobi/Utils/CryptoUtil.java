@@ -88,10 +88,10 @@ public class CryptoUtil {
     public String Encrypt(String plainText) throws NoSuchAlgorithmException,
             NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException,
             BadPaddingException,InvalidKeySpecException,NoSuchProviderException {
-        // "RSA" names no mode or padding, so the provider default applies. Decrypt uses the same
-        // string, so both ends need the same default. One call handles one block, so input longer
-        // than the modulus allows throws IllegalBlockSizeException.
-        Cipher cipher = Cipher.getInstance("RSA");
+        // OAEP padding, named in full so that no provider falls back to plain RSA. Decrypt uses the
+        // same string. One call handles one block, so input longer than the padded modulus allows
+        // throws IllegalBlockSizeException.
+        Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, this.PublicKey);
         // getBytes() here and new String in Decrypt use the platform default charset, so both ends
         // must share it.
@@ -103,7 +103,7 @@ public class CryptoUtil {
     public String Decrypt(String cipherText) throws NoSuchAlgorithmException,
             NoSuchPaddingException, InvalidKeyException,
             IllegalBlockSizeException, BadPaddingException {
-        Cipher cipher = Cipher.getInstance("RSA");
+        Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
         cipher.init(Cipher.DECRYPT_MODE, this.PrivateKey);
         byte[] bytes = cipher.doFinal( stringToBytes( cipherText ) );
         return new String( bytes );
