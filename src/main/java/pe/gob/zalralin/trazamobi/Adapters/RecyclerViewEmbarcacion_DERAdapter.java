@@ -132,8 +132,8 @@ public class RecyclerViewEmbarcacion_DERAdapter extends RecyclerView.Adapter<Rec
             });
         }
         /**
-         * Only estado 1 writes a record; with 0 the transaction commits without changes. The
-         * vessel's own iEstado is never touched here.
+         * Estado 1 writes a record for the vessel; 0 deletes that vessel's record for this request
+         * and transport. The vessel's own iEstado is never touched here.
          */
         private void newDestino(int estado, final Embarcacion embarcacion) {
             realm = Realm.getDefaultInstance();
@@ -148,6 +148,12 @@ public class RecyclerViewEmbarcacion_DERAdapter extends RecyclerView.Adapter<Rec
                         embarcacion.getNro_pth(),
                         embarcacion.getDatePTH(),estado);
                 realm.copyToRealm(destino_embarcacion_der);
+            } else {
+                realm.where(Destino_Embarcacion_DER.class)
+                        .equalTo("id_trazabilidad_especie", ID_TRAZABILIDAD_ESPECIE)
+                        .equalTo("id_camara", ID_CAMARA)
+                        .equalTo("id_infraestructura", embarcacion.getId_infraestructura())
+                        .findAll().deleteAllFromRealm();
             }
             realm.commitTransaction();
             realm.close();

@@ -39,12 +39,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
 import io.realm.Realm;
 import pe.gob.zalralin.trazamobi.Models.Der_cabecera;
 import pe.gob.zalralin.trazamobi.Models.Der_detalle;
+import pe.gob.zalralin.trazamobi.Models.Destino_Embarcacion_DER;
 import pe.gob.zalralin.trazamobi.Models.Send_Der_Cabecera;
 import pe.gob.zalralin.trazamobi.R;
 
@@ -247,5 +249,33 @@ public class Der_Seccion1ActivityTest extends DerTestBase {
         fill(activity, form);
         form.findViewById(R.id.btnRegistrar).performClick();
         assertEquals("Se requiere autorización de Desembarcadero", lastAlert());
+    }
+
+    @Test
+    public void aVesselTakenBackInTheFormsPickerStaysOutOfTheForm() throws Exception {
+        Der_Seccion1Activity activity = open();
+        MaterialDialog form = openForm(activity, 0);
+        List<String> before = vessels();
+        form.findViewById(R.id.textViewEmbarcacionAgregar).performClick();
+        MaterialDialog picker = latestDialog();
+        RecyclerView list = (RecyclerView) picker.findViewById(R.id.recyclerEmbarcaciones);
+        await(300, () -> false);
+        CheckBox first = list.getChildAt(0).findViewById(R.id.checkBoxEmbarcacion);
+        CheckBox second = list.getChildAt(1).findViewById(R.id.checkBoxEmbarcacion);
+        String kept = ((TextView) list.getChildAt(1).findViewById(R.id.textViewNroMatricula)).getText().toString();
+        first.setChecked(true);
+        second.setChecked(true);
+        first.setChecked(false);   // taken back
+        press(picker, DialogAction.POSITIVE);
+
+        List<String> after = vessels();
+        after.removeAll(before);
+        assertEquals(List.of(kept), after);
+    }
+
+    /** The registration numbers of the vessels stored for the forms' transports. */
+    private static List<String> vessels() {
+        return stored(Destino_Embarcacion_DER.class, "id_tipo_infraestructura", 8).stream()
+                .map(Destino_Embarcacion_DER::getNro_matricula).collect(Collectors.toList());
     }
 }
