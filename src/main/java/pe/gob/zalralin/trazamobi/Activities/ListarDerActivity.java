@@ -1144,12 +1144,15 @@ public class ListarDerActivity extends AppCompatActivity{
 
     /**
      * Drawer and header state go into the bundle so the withSavedInstance calls restore them when
-     * the activity is recreated. Both result and headerResult must exist at this point.
+     * the activity is recreated. headerResult always exists here; result does not when the
+     * profile matched no branch.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         //add the values which need to be saved from the drawer to the bundle
-        outState = result.saveInstanceState(outState);
+        if (result != null) {
+            outState = result.saveInstanceState(outState);
+        }
         //add the values which need to be saved from the accountHeader to the bundle
         outState = headerResult.saveInstanceState(outState);
         super.onSaveInstanceState(outState);

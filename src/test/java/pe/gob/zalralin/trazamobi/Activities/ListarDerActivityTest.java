@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -21,10 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
+import io.realm.Realm;
+import pe.gob.zalralin.trazamobi.Models.Seguridad;
 import pe.gob.zalralin.trazamobi.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +84,16 @@ public class ListarDerActivityTest extends DerTestBase {
         assertEquals("ANULADO", der.get("estado_der").getAsString());
         assertEquals(3, der.get("id_anulacion").getAsInt());
         assertEquals(1, der.get("usuario_modifica").getAsInt());
+    }
+
+    @Test
+    public void aProfileWithoutMenusStillSavesItsStateWhenLeft() throws Exception {
+        loggedInAs(APPLICANT);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.where(Seguridad.class).findAll().deleteAllFromRealm());
+        realm.close();
+        ActivityController<ListarDerActivity> listar = Robolectric.buildActivity(ListarDerActivity.class).setup();
+
+        listar.pause().saveInstanceState(new Bundle()).stop();
     }
 }
