@@ -393,13 +393,19 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                 }
             }
 
-            // The stored value is sliced by fixed positions: year at 0–3, month at 5–6, day at
-            // 8–9, time from 11 onward. It is shown as day-month-year. Any string shorter than 11
-            // characters makes substring throw StringIndexOutOfBoundsException.
-            String year = temp.getFecha_hora_extraccion().substring(0, 4);
-            String month = temp.getFecha_hora_extraccion().substring(5, 7);
-            String day = temp.getFecha_hora_extraccion().substring(8, 10);
-            tvFecha.setText(day + "-" + month + "-" + year);
+            // The stored value is sliced by fixed positions. A request loaded from the server
+            // holds year-month-day: year at 0–3, month at 5–6, day at 8–9, time from 11 onward. It
+            // is shown as day-month-year, the form this screen saves, so a saved request that is
+            // still pending is shown as it is. Any string shorter than 11 characters makes
+            // substring throw StringIndexOutOfBoundsException.
+            if (temp.getFecha_hora_extraccion().indexOf('-') == 2) {
+                tvFecha.setText(temp.getFecha_hora_extraccion().substring(0, 10));
+            } else {
+                String year = temp.getFecha_hora_extraccion().substring(0, 4);
+                String month = temp.getFecha_hora_extraccion().substring(5, 7);
+                String day = temp.getFecha_hora_extraccion().substring(8, 10);
+                tvFecha.setText(day + "-" + month + "-" + year);
+            }
 
             // The time is shown as HH:mm, positions 11–15, as onTimeSet writes it; the save adds
             // the seconds.

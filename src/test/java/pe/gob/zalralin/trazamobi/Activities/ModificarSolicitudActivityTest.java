@@ -119,7 +119,9 @@ public class ModificarSolicitudActivityTest extends ApplicantTestBase {
     public void aChangeTheStandInRefusesShowsItsCauseAndStays() {
         storeApplicantAndPlantsAsLogin();
         // 1000 already has a DER.
-        ModificarSolicitudActivity modificar = launch(editFromMyRequests("SE-01000-2025-01"));
+        Intent next = editFromMyRequests("SE-01000-2025-01");
+        ModificarSolicitudActivity modificar = launch(next);
+        String date = ((TextView) modificar.findViewById(R.id.tvFecha)).getText().toString();
         sendChange(modificar);
 
         String cause = "La solicitud SE-01000-2025-01 ya tiene DER registrados y no puede modificarse";
@@ -128,5 +130,7 @@ public class ModificarSolicitudActivityTest extends ApplicantTestBase {
         Realm realm = Realm.getDefaultInstance();
         assertEquals(1000, realm.where(Solicitud.class).equalTo("iEstado", 0).findFirst().getId());
         realm.close();
+        // Opened again, the pending request shows the date it was saved with.
+        assertEquals(date, ((TextView) launch(next).findViewById(R.id.tvFecha)).getText().toString());
     }
 }
