@@ -30,6 +30,9 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -76,6 +79,9 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() {
         backend.stop();
+        if (holder != null) {
+            holder.stop(0);
+        }
     }
 
     protected static void wipeStore() {
@@ -281,6 +287,54 @@ public abstract class AppTestBase {
         });
         front.start();
         return front;
+    }
+
+    private HttpServer holder;
+    private volatile CountDownLatch held;
+
+    /**
+     * Puts a front on the stand-in's port that holds the next POST of the method until the latch
+     * that this returns is counted down, and hands every request on to the stand-in, which moves
+     * to a free port. After 5 s the front lets the reply go itself and counts the latch down, so a
+     * count of 1 tells that the reply is still held. Each call holds the next POST anew.
+     */
+    protected CountDownLatch holding(String method) throws IOException {
+        held = new CountDownLatch(1);
+        if (holder == null) {
+            backend.stop();
+            backend = BackendServer.start(0, "stubs/backend/data.json");
+            String behind = "http://127.0.0.1:" + backend.port();
+            holder = HttpServer.create(new InetSocketAddress(Integer.getInteger("backend.port", 18089)), 0);
+            holder.createContext("/", ex -> {
+                String uri = ex.getRequestURI().toString();
+                CountDownLatch latch = held;
+                try {
+                    if (ex.getRequestMethod().equals("POST") && uri.endsWith("/" + method) && !latch.await(5, TimeUnit.SECONDS)) {
+                        latch.countDown();
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                HttpURLConnection c = (HttpURLConnection) new URL(behind + uri).openConnection();
+                c.setRequestMethod(ex.getRequestMethod());
+                if (ex.getRequestMethod().equals("POST")) {
+                    c.setDoOutput(true);
+                    c.setRequestProperty("Content-Type", ex.getRequestHeaders().getFirst("Content-Type"));
+                    c.getOutputStream().write(ex.getRequestBody().readAllBytes());
+                }
+                int code = c.getResponseCode();
+                byte[] body;
+                try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+                    body = in.readAllBytes();
+                }
+                ex.sendResponseHeaders(code, body.length);
+                ex.getResponseBody().write(body);
+                ex.close();
+            });
+            holder.setExecutor(Executors.newCachedThreadPool());
+            holder.start();
+        }
+        return held;
     }
 
     /** The texts of the Util.alert toasts shown so far, oldest first (a plain Toast is no Util.alert). */

@@ -58,43 +58,57 @@ public class ActualizacionActivity extends AppCompatActivity {
 
                     //Enviamos por WS
                     String jsonData = setDataService.sendDataEnlaceVersionApp(ActualizacionActivity.this, IMEI, SDKVERSION);
-                    PostHTTP postSentHTTP = new PostHTTP();
-                    postSentHTTP.execute("EnlaceVersionApp", jsonData);
-                    Log.e("data",postSentHTTP.get());
+                    // The reply is handled in onPostExecute, on the main thread once the post is
+                    // done, so the screen is not held while the request runs.
+                    new PostHTTP() {
+                        @Override
+                        protected void onPostExecute(String result) {
+                            try {
+                                Log.e("data",result);
 
-                    // The reply must be JSON with string fields "tipo" and "enlace". getString
-                    // throws if either is missing, and the catch below then shows the toast.
-                    JSONObject json = new JSONObject(postSentHTTP.get());
-                    String  tipo = json.getString("tipo");
-                    String enlace =  json.getString("enlace");
+                                // The reply must be JSON with string fields "tipo" and "enlace".
+                                // getString throws if either is missing, and the catch below then
+                                // shows the toast.
+                                JSONObject json = new JSONObject(result);
+                                String  tipo = json.getString("tipo");
+                                String enlace =  json.getString("enlace");
 
-                    // Only "WEB" and "PLAY" act; any other tipo does nothing. For "PLAY", enlace
-                    // is ignored and the target is built from this app's own package name.
-                    if (tipo.equals("WEB"))
-                    {
-                        //Redireccionamos al navegador
-                        Uri uri = Uri.parse(enlace);
-                        // If no app can open enlace, ActivityNotFoundException reaches the outer
-                        // catch.
-                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                                // Only "WEB" and "PLAY" act; any other tipo does nothing. For
+                                // "PLAY", enlace is ignored and the target is built from this
+                                // app's own package name.
+                                if (tipo.equals("WEB"))
+                                {
+                                    //Redireccionamos al navegador
+                                    Uri uri = Uri.parse(enlace);
+                                    // If no app can open enlace, ActivityNotFoundException reaches
+                                    // the catch below.
+                                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
 
-                    }else if (tipo.equals("PLAY"))
-                    {
-                        // The market: scheme needs a store app. When none handles it, the web
-                        // listing of the same package opens instead.
-                        try {
+                                }else if (tipo.equals("PLAY"))
+                                {
+                                    // The market: scheme needs a store app. When none handles it,
+                                    // the web listing of the same package opens instead.
+                                    try {
 
-                            //Redireccionamos a PlayStore
-                            Uri uri2 = Uri.parse("market://details?id=" + appPackageName);
-                            startActivity(new Intent(Intent.ACTION_VIEW, uri2));
+                                        //Redireccionamos a PlayStore
+                                        Uri uri2 = Uri.parse("market://details?id=" + appPackageName);
+                                        startActivity(new Intent(Intent.ACTION_VIEW, uri2));
 
-                        } catch (ActivityNotFoundException anfe) {
+                                    } catch (ActivityNotFoundException anfe) {
 
-                            Uri uri1 = Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName);
-                            startActivity(new Intent(Intent.ACTION_VIEW, uri1));
+                                        Uri uri1 = Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName);
+                                        startActivity(new Intent(Intent.ACTION_VIEW, uri1));
 
+                                    }
+                                }
+                            }
+                            catch (Exception ex)
+                            {
+                                Log.d("Error", ex.getMessage());
+                                Toast.makeText(ActualizacionActivity.this, "Error en el servicio", Toast.LENGTH_SHORT).show();
+                            }
                         }
-                    }
+                    }.execute("EnlaceVersionApp", jsonData);
 
                 }
                 catch (Exception ex)

@@ -253,12 +253,9 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
      */
     private void actualizacionApp() {
 
-        double _VERSION_CACTUAL = 0.0;
-        double _VERSION_WEB     = 0.0;
-
         // The local version name must parse as a plain decimal number, such as 1.2. This parse
         // sits outside the try block.
-        _VERSION_CACTUAL = Double.parseDouble(Util.GetVersionApp(this));
+        final double _VERSION_CACTUAL = Double.parseDouble(Util.GetVersionApp(this));
 
         try {
             TelephonyManager telephonyManager = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE));
@@ -274,25 +271,34 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
 
             String url = setDataService.sendDataEnlaceVersionApp(this,IMEI, SDKVERSION);
 
-            PostHTTP postHTTP = new PostHTTP();
-            postHTTP.execute("EnlaceVersionApp", url);
+            // The reply is handled in onPostExecute, on the main thread once the post is done, so
+            // the screen is not held while the request runs.
+            new PostHTTP() {
+                @Override
+                protected void onPostExecute(String result) {
+                    double _VERSION_WEB     = 0.0;
+                    try {
+                        Log.e("data", result);
 
-            Log.e("data", postHTTP.get());
+                        // The server reply must be JSON with a "version" field that holds a
+                        // decimal number.
+                        JSONObject jObject = new JSONObject(result);
+                        String sText = jObject.getString("version");
+                        _VERSION_WEB = Double.parseDouble(sText);
 
-            // The server reply must be JSON with a "version" field that holds a decimal number.
-            JSONObject jObject = new JSONObject(postHTTP.get());
-            String sText = jObject.getString("version");
-            _VERSION_WEB = Double.parseDouble(sText);
+                    } catch (Exception ex) { Log.d("Error", ex.getMessage()); }
+
+                    // The comparison is strict, so equal versions stay here. For example, a local
+                    // 1.2 against a server 1.3 opens the update screen and finishes this one.
+                    if (_VERSION_CACTUAL < _VERSION_WEB) {
+                        Intent intent = new Intent(MainActivity.this, ActualizacionActivity.class);
+                        startActivity(intent);
+                        finish();
+                    }
+                }
+            }.execute("EnlaceVersionApp", url);
 
         } catch (Exception ex) { Log.d("Error", ex.getMessage()); }
-
-        // The comparison is strict, so equal versions stay here. For example, a local 1.2 against
-        // a server 1.3 opens the update screen and finishes this one.
-        if (_VERSION_CACTUAL < _VERSION_WEB) {
-            Intent intent = new Intent(this, ActualizacionActivity.class);
-            startActivity(intent);
-            finish();
-        }
     }
 
 

@@ -6,7 +6,8 @@ import android.os.AsyncTask;
  * Posts a JSON body to one method of the web service and gives back the reply body. Called as
  * execute(metodo, json) and then get(): the body goes to Parameters.SERVICE_URI + metodo through
  * ServiceRequest.MakePostRequest, and get() returns the trimmed reply, or "" when the request
- * failed. get() blocks the calling thread until the post is done.
+ * failed. get() blocks the calling thread until the post is done, so the main thread instead
+ * overrides onPostExecute, which gets the same reply there once the post is done.
  */
 public class PostHTTP extends AsyncTask<Object, Void, String> {
 

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
+import java.util.concurrent.CountDownLatch;
+
 import pe.gob.zalralin.trazamobi.AppTestBase;
 import pe.gob.zalralin.trazamobi.R;
 
@@ -61,5 +63,22 @@ public class ActualizacionActivityTest extends AppTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(nextStarted(main, 2000));
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void theCheckAndTheButtonWaitForTheirRepliesWithoutHoldingTheScreen() throws Exception {
+        CountDownLatch check = holding("EnlaceVersionApp");
+        backend.data().publicarVersion("1.1");
+        telephony.setReadPhoneStatePermission(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("opening waited for the reply", 1, check.getCount());
+        check.countDown();
+        ActualizacionActivity actualizacion = launch(nextStarted(main));
+
+        CountDownLatch link = holding("EnlaceVersionApp");
+        actualizacion.findViewById(R.id.btn_instalar).performClick();
+        assertEquals("the button waited for the reply", 1, link.getCount());
+        link.countDown();
+        assertEquals("market://details?id=pe.gob.zalralin.trazamobi", nextStarted(actualizacion).getDataString());
     }
 }
