@@ -1293,40 +1293,56 @@ public class AnularSolicitudActivity extends AppCompatActivity {
                             //Send data to Service
                             String actualizarContactoJson = setDataService.sendDataActualizarContacto(AnularSolicitudActivity.this, "1", String.valueOf(ID_PERSONA), editTextTelefono.getText().toString(), editTextCorreo.getText().toString(), codigoVerificacion);
 
-                            PostHTTP postHTTP = new PostHTTP();
-                            postHTTP.execute("ActualizarContacto", actualizarContactoJson);
-                            Log.e("data", postHTTP.get());
-                            JSONObject json = new JSONObject(postHTTP.get());
+                            // The reply is handled in onPostExecute, on the main thread once the
+                            // post is done, so the screen is not held while the request runs.
+                            new PostHTTP() {
+                                @Override
+                                protected void onPostExecute(String result) {
+                                    try {
+                                        Log.e("data", result);
+                                        JSONObject json = new JSONObject(result);
 
-                            // Only a positive "Code" updates the local contacts: email into id 3
-                            // and phone into id 2, each in its own transaction. The server message
-                            // is shown in both branches.
-                            if (json.getInt("Code") > 0) {
-                                // Actualizar Correo en la registro ContactoSocial de Realm
-                                realm = Realm.getDefaultInstance();
-                                realm.beginTransaction();
-                                ContactoSocial data = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                if (data != null) {
-                                    data.setContacto(editTextCorreo.getText().toString());
-                                    realm.insertOrUpdate(data);
+                                        // Only a positive "Code" updates the local contacts: email
+                                        // into id 3 and phone into id 2, each in its own
+                                        // transaction. The server message is shown in both
+                                        // branches.
+                                        if (json.getInt("Code") > 0) {
+                                            // Actualizar Correo en la registro ContactoSocial de
+                                            // Realm
+                                            realm = Realm.getDefaultInstance();
+                                            realm.beginTransaction();
+                                            ContactoSocial data = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
+                                            if (data != null) {
+                                                data.setContacto(editTextCorreo.getText().toString());
+                                                realm.insertOrUpdate(data);
+                                            }
+                                            realm.commitTransaction();
+
+                                            // Actualizar Teléfono en el registro ContactoSocial de
+                                            // Realm
+                                            realm.beginTransaction();
+                                            ContactoSocial data2 = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
+                                            if (data2 != null) {
+                                                data2.setContacto(editTextTelefono.getText().toString());
+                                                realm.insertOrUpdate(data2);
+                                            }
+                                            realm.commitTransaction();
+
+                                            Toast.makeText(AnularSolicitudActivity.this, json.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("", false);
+                                        } else { // Si Codigo es Menor ó Igual a 0
+
+                                            Toast.makeText(AnularSolicitudActivity.this, json.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("", false);
+                                        }
+
+                                    } catch (Exception e) {
+                                        progressDialog("", false);
+                                        e.printStackTrace();
+                                        Toast.makeText(AnularSolicitudActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
-                                realm.commitTransaction();
-
-                                // Actualizar Teléfono en el registro ContactoSocial de Realm
-                                realm.beginTransaction();
-                                ContactoSocial data2 = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
-                                data2.setContacto(editTextTelefono.getText().toString());
-                                realm.insertOrUpdate(data2);
-                                realm.commitTransaction();
-
-                                Toast.makeText(AnularSolicitudActivity.this, json.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("", false);
-                            } else { // Si Codigo es Menor ó Igual a 0
-
-                                Toast.makeText(AnularSolicitudActivity.this, json.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("", false);
-                            }
-
+                            }.execute("ActualizarContacto", actualizarContactoJson);
                         } catch (Exception e) {
                             progressDialog("", false);
                             e.printStackTrace();

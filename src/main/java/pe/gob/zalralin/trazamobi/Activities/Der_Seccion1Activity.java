@@ -1202,42 +1202,57 @@ public class Der_Seccion1Activity extends AppCompatActivity {
                             // "2", "3", "4" gives "1234".
                             String stringCodigoVerificacion = "" + (editTextCodigo1.getText()) + editTextCodigo2.getText() + (editTextCodigo3.getText()) + editTextCodigo4.getText();
                             String stringJsonObject = setDataService.sendDataActualizarContacto(Der_Seccion1Activity.this,"1",String.valueOf(ID_PERSONA),editTextTelefono.getText().toString(),editTextCorreo.getText().toString(), stringCodigoVerificacion);
-                            PostHTTP post = new PostHTTP();
-                            post.execute("ActualizarContacto",stringJsonObject);
-                            String result = post.get();
-                            Log.e("data", result);
-                            JSONObject jsonObject1 = new JSONObject(String.valueOf(result));
+                            // The reply is handled in onPostExecute, on the main thread once the
+                            // post is done, so the screen is not held while the request runs.
+                            new PostHTTP() {
+                                @Override
+                                protected void onPostExecute(String result) {
+                                    try {
+                                        Log.e("data", result);
+                                        JSONObject jsonObject1 = new JSONObject(result);
 
-                            // A Code above 0 means the server accepted the change. Only then are
-                            // the local email (id 3) and phone (id 2) overwritten, each in its own
-                            // transaction.
-                            if (jsonObject1.getInt("Code") >0) {
+                                        // A Code above 0 means the server accepted the change. Only
+                                        // then are the local email (id 3) and phone (id 2)
+                                        // overwritten, each in its own transaction.
+                                        if (jsonObject1.getInt("Code") >0) {
 
-                                realm = Realm.getDefaultInstance();
-                                realm.beginTransaction();
+                                            realm = Realm.getDefaultInstance();
+                                            realm.beginTransaction();
 
-                                ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                if (contactoSocial != null) {
-                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
-                                    realm.insertOrUpdate(contactoSocial);
+                                            ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
+                                            if (contactoSocial != null) {
+                                                contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                                realm.insertOrUpdate(contactoSocial);
+                                            }
+                                            realm.commitTransaction();
+
+                                            realm.beginTransaction();
+                                            ContactoSocial contactoTelefono = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
+                                            if (contactoTelefono != null) {
+                                                contactoTelefono.setContacto(editTextTelefono.getText().toString());
+                                                realm.insertOrUpdate(contactoTelefono);
+                                            }
+                                            realm.commitTransaction();
+                                            // The server's Message is shown for both success and
+                                            // refusal.
+                                            Toast.makeText(Der_Seccion1Activity.this, jsonObject1.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("",false);
+                                        } else {
+                                            Toast.makeText(Der_Seccion1Activity.this, jsonObject1.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("",false);
+                                        }
+                                    }catch (Exception e){
+                                        // Any failure, whether network, JSON or a missing key,
+                                        // closes the spinner and tells the user.
+                                        progressDialog("",false);
+                                        e.printStackTrace();
+                                        Toast.makeText(Der_Seccion1Activity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
-                                realm.commitTransaction();
-
-                                realm.beginTransaction();
-                                ContactoSocial contactoTelefono = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
-                                contactoTelefono.setContacto(editTextTelefono.getText().toString());
-                                realm.insertOrUpdate(contactoTelefono);
-                                realm.commitTransaction();
-                                // The server's Message is shown for both success and refusal.
-                                Toast.makeText(Der_Seccion1Activity.this, jsonObject1.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("",false);
-                            } else {
-                                Toast.makeText(Der_Seccion1Activity.this, jsonObject1.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("",false);
-                            }
+                            }.execute("ActualizarContacto", stringJsonObject);
                         }catch (Exception e){
-                            // Any failure, whether network, JSON or a missing key, closes the
-                            // spinner and tells the user.
+                            // A request that can't be built closes the spinner and tells the user
+                            // too.
                             progressDialog("",false);
                             e.printStackTrace();
                             Toast.makeText(Der_Seccion1Activity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();

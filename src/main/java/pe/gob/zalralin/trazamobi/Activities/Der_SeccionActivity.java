@@ -563,39 +563,51 @@ public class Der_SeccionActivity extends AppCompatActivity {
                             // 1, 9 gives "4719". An empty box just shortens the string.
                             String codigoAsignado =editTextCodigo1.getText()+""+editTextCodigo2.getText()+""+editTextCodigo3.getText()+""+editTextCodigo4.getText();
                             String data = setDataService.sendDataActualizarContacto(Der_SeccionActivity.this, "1", String.valueOf(ID_PERSONA), editTextTelefono.getText().toString(), editTextCorreo.getText().toString(),codigoAsignado);
-                            PostHTTP task = new PostHTTP();
-                            task.execute("ActualizarContacto", data);
-                            Log.e("data", task.get());
-                            JSONObject jsonObject = new JSONObject(task.get());
+                            // The reply is handled in onPostExecute, on the main thread once the
+                            // post is done, so the screen is not held while the request runs.
+                            new PostHTTP() {
+                                @Override
+                                protected void onPostExecute(String result) {
+                                    try {
+                                        Log.e("data", result);
+                                        JSONObject jsonObject = new JSONObject(result);
 
-                            // A positive Code means the server accepted the change. Only then are
-                            // the local contacts updated, with id 3 as email and id 2 as phone,
-                            // each in its own transaction.
-                            if (jsonObject.getInt("Code") > 0) {
+                                        // A positive Code means the server accepted the change.
+                                        // Only then are the local contacts updated, with id 3 as
+                                        // email and id 2 as phone, each in its own transaction.
+                                        if (jsonObject.getInt("Code") > 0) {
 
-                                realm = Realm.getDefaultInstance();
-                                realm.beginTransaction();
-                                // findFirst returns null when no contact row with this id exists
-                                // locally. The exception that follows is caught below and closes
-                                // the progress dialog.
-                                ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                if (contactoSocial != null) {
-                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
-                                    realm.insertOrUpdate(contactoSocial);
+                                            realm = Realm.getDefaultInstance();
+                                            realm.beginTransaction();
+                                            // findFirst returns null when no contact row with this
+                                            // id exists locally, and that row is then left out.
+                                            ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
+                                            if (contactoSocial != null) {
+                                                contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                                realm.insertOrUpdate(contactoSocial);
+                                            }
+                                            realm.commitTransaction();
+
+                                            realm.beginTransaction();
+                                            ContactoSocial contactoSocial2 = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
+                                            if (contactoSocial2 != null) {
+                                                contactoSocial2.setContacto(editTextTelefono.getText().toString());
+                                                realm.insertOrUpdate(contactoSocial2);
+                                            }
+                                            realm.commitTransaction();
+                                            Toast.makeText(Der_SeccionActivity.this, jsonObject.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("", false);
+                                        } else {
+                                            Toast.makeText(Der_SeccionActivity.this, jsonObject.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("", false);
+                                        }
+                                    } catch (Exception e) {
+                                        progressDialog("", false);
+                                        e.printStackTrace();
+                                        Toast.makeText(Der_SeccionActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
-                                realm.commitTransaction();
-
-                                realm.beginTransaction();
-                                ContactoSocial contactoSocial2 = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
-                                contactoSocial2.setContacto(editTextTelefono.getText().toString());
-                                realm.insertOrUpdate(contactoSocial2);
-                                realm.commitTransaction();
-                                Toast.makeText(Der_SeccionActivity.this, jsonObject.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("", false);
-                            } else {
-                                Toast.makeText(Der_SeccionActivity.this, jsonObject.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("", false);
-                            }
+                            }.execute("ActualizarContacto", data);
                         } catch (Exception e) {
                             progressDialog("", false);
                             e.printStackTrace();

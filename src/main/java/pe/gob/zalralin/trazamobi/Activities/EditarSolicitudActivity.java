@@ -1021,50 +1021,64 @@ public class EditarSolicitudActivity extends AppCompatActivity {
                             // gives "1234", and empty boxes add nothing.
                             String codigo = editTextCodigo1.getText()+""+editTextCodigo2.getText()+""+editTextCodigo3.getText()+""+editTextCodigo4.getText()+"";
                             String data = setDataService.sendDataActualizarContacto(EditarSolicitudActivity.this, "1", String.valueOf(ID_PERSONA), editTextTelefono.getText().toString(), editTextCorreo.getText().toString(), codigo);
-                            PostHTTP postHTTP = new PostHTTP();
-                            postHTTP.execute("ActualizarContacto", data);
-                            Log.e("data",postHTTP.get());
-                            JSONObject jsonObject = new JSONObject(postHTTP.get());
-                            int total = 0;
+                            // The reply is handled in onPostExecute, on the main thread once the
+                            // post is done, so the screen is not held while the request runs.
+                            new PostHTTP() {
+                                @Override
+                                protected void onPostExecute(String result) {
+                                    try {
+                                        Log.e("data",result);
+                                        JSONObject jsonObject = new JSONObject(result);
+                                        int total = 0;
 
-                            // Any Code above 0 counts as success. The server's Message is shown in
-                            // both cases.
-                            if (jsonObject.getInt("Code") > 0)total = 1;
+                                        // Any Code above 0 counts as success. The server's Message
+                                        // is shown in both cases.
+                                        if (jsonObject.getInt("Code") > 0)total = 1;
 
-                            if (total > 0) {
-                                String Message = jsonObject.getString("Message");
+                                        if (total > 0) {
+                                            String Message = jsonObject.getString("Message");
 
-                                // After a successful update, the local contacts 3 (e-mail) and 2
-                                // (phone) are overwritten with the values just sent, so the header
-                                // and this dialog show them next time. Each write has its own
-                                // transaction.
-                                realm = Realm.getDefaultInstance();
-                                realm.beginTransaction();
-                                ContactoSocial contacto = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                if (contacto != null) {
-                                    contacto.setContacto(editTextCorreo.getText().toString());
-                                    realm.insertOrUpdate(contacto);
+                                            // After a successful update, the local contacts 3
+                                            // (e-mail) and 2 (phone) are overwritten with the
+                                            // values just sent, so the header and this dialog show
+                                            // them next time. Each write has its own transaction.
+                                            realm = Realm.getDefaultInstance();
+                                            realm.beginTransaction();
+                                            ContactoSocial contacto = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
+                                            if (contacto != null) {
+                                                contacto.setContacto(editTextCorreo.getText().toString());
+                                                realm.insertOrUpdate(contacto);
+                                            }
+                                            realm.commitTransaction();
+
+                                            realm.beginTransaction();
+                                            ContactoSocial contacto2 = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
+                                            if (contacto2 != null) {
+                                                contacto2.setContacto(editTextTelefono.getText().toString());
+                                                realm.insertOrUpdate(contacto2);
+                                            }
+                                            realm.commitTransaction();
+                                            realm.close();
+
+                                            Toast.makeText(EditarSolicitudActivity.this, Message, Toast.LENGTH_SHORT).show();
+                                            progressDialog("",false);
+                                        } else{
+                                            String Message = jsonObject.getString("Message");
+                                            Toast.makeText(EditarSolicitudActivity.this, Message, Toast.LENGTH_SHORT).show();
+                                            progressDialog("",false);
+                                        }
+                                    } catch (Exception e) {
+                                        // Any failure in the request, the JSON parsing or the local
+                                        // update closes the progress dialog, prints the stack trace
+                                        // and shows the user a short message.
+                                        progressDialog("",false);
+                                        e.printStackTrace();
+                                        Toast.makeText(EditarSolicitudActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
-                                realm.commitTransaction();
-
-                                realm.beginTransaction();
-                                ContactoSocial contacto2 = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
-                                contacto2.setContacto(editTextTelefono.getText().toString());
-                                realm.insertOrUpdate(contacto2);
-                                realm.commitTransaction();
-                                realm.close();
-
-                                Toast.makeText(EditarSolicitudActivity.this, Message, Toast.LENGTH_SHORT).show();
-                                progressDialog("",false);
-                            } else{
-                                String Message = jsonObject.getString("Message");
-                                Toast.makeText(EditarSolicitudActivity.this, Message, Toast.LENGTH_SHORT).show();
-                                progressDialog("",false);
-                            }
+                            }.execute("ActualizarContacto", data);
                         } catch (Exception e) {
-                            // Any failure in the request, the JSON parsing or the local update
-                            // closes the progress dialog, prints the stack trace and shows the
-                            // user a short message.
+                            // A request that can't be built is reported the same way.
                             progressDialog("",false);
                             e.printStackTrace();
                             Toast.makeText(EditarSolicitudActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();

@@ -1315,38 +1315,51 @@ public class ListarDerActivity extends AppCompatActivity{
                             // example, "4", "7", "1" and "9" give "4719".
                             String codigoSeg=editTextCodigo1.getText()+""+editTextCodigo2.getText()+""+editTextCodigo3.getText()+""+editTextCodigo4.getText();
                             String jsonData = setDataService.sendDataActualizarContacto(ListarDerActivity.this,"1",String.valueOf(ID_PERSONA),editTextTelefono.getText().toString(),editTextCorreo.getText().toString(),codigoSeg);
-                            PostHTTP http = new PostHTTP();
-                            http.execute("ActualizarContacto",jsonData);
-                            Log.e("data",http.get());
-                            JSONObject varJSONObject = new JSONObject(http.get());
+                            // The reply is handled in onPostExecute, on the main thread once the
+                            // post is done, so the screen is not held while the request runs.
+                            new PostHTTP() {
+                                @Override
+                                protected void onPostExecute(String result) {
+                                    try {
+                                        Log.e("data",result);
+                                        JSONObject varJSONObject = new JSONObject(result);
 
-                            // Local contacts change only after the server accepts the update.
-                            // Otherwise only the server Message is shown.
-                            if(varJSONObject.getInt("Code")>0){
+                                        // Local contacts change only after the server accepts the
+                                        // update. Otherwise only the server Message is shown.
+                                        if(varJSONObject.getInt("Code")>0){
 
-                                realm= Realm.getDefaultInstance();
-                                // The two contacts are updated in separate transactions, so the
-                                // e-mail can be committed even if the phone update does not
-                                // happen.
-                                realm.beginTransaction();
-                                ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                if (contactoSocial != null) {
-                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
-                                    realm.insertOrUpdate(contactoSocial);
+                                            realm= Realm.getDefaultInstance();
+                                            // The two contacts are updated in separate
+                                            // transactions, so the e-mail can be committed even if
+                                            // the phone update does not happen.
+                                            realm.beginTransaction();
+                                            ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
+                                            if (contactoSocial != null) {
+                                                contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                                realm.insertOrUpdate(contactoSocial);
+                                            }
+                                            realm.commitTransaction();
+                                            realm.beginTransaction();
+                                            ContactoSocial contactoSocial_telef = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
+                                            if (contactoSocial_telef != null) {
+                                                contactoSocial_telef.setContacto(editTextTelefono.getText().toString());
+                                                realm.insertOrUpdate(contactoSocial_telef);
+                                            }
+                                            realm.commitTransaction();
+                                            Toast.makeText(ListarDerActivity.this, varJSONObject.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("",false);
+                                        }else{
+                                            Toast.makeText(ListarDerActivity.this, varJSONObject.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("",false);
+                                        }
+
+                                    } catch(Exception e){
+                                        progressDialog("",false);
+                                        e.printStackTrace();
+                                        Toast.makeText(ListarDerActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
-                                realm.commitTransaction();
-                                realm.beginTransaction();
-                                ContactoSocial contactoSocial_telef = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
-                                contactoSocial_telef.setContacto(editTextTelefono.getText().toString());
-                                realm.insertOrUpdate(contactoSocial_telef);
-                                realm.commitTransaction();
-                                Toast.makeText(ListarDerActivity.this, varJSONObject.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("",false);
-                            }else{
-                                Toast.makeText(ListarDerActivity.this, varJSONObject.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("",false);
-                            }
-
+                            }.execute("ActualizarContacto", jsonData);
                         } catch(Exception e){
                             progressDialog("",false);
                             e.printStackTrace();

@@ -1450,49 +1450,58 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
 
                             String temp = setDataService.sendDataActualizarContacto(MainActivity.this, vPerfil, IdPersona, TelefonoContacto, CorreoElectronico, vCodigo);
 
-                            PostHTTP postHTTP = new PostHTTP();
-                            postHTTP.execute("ActualizarContacto", temp);
+                            // The reply is handled in onPostExecute, on the main thread once the
+                            // post is done, so the screen is not held while the request runs.
+                            new PostHTTP() {
+                                @Override
+                                protected void onPostExecute(String result) {
+                                    try {
+                                        Log.e("data", result);
+                                        JSONObject jObject = new JSONObject(result);
+                                        // A positive "Code" means the server accepted the change.
+                                        // Only then are the local contact rows updated, and
+                                        // "Message" is shown in both cases.
+                                        int code = jObject.getInt("Code");
 
-                            Log.e("data", postHTTP.get());
+                                        if (code > 0) {
 
-                            JSONObject jObject = new JSONObject(postHTTP.get());
-                            // A positive "Code" means the server accepted the change. Only then
-                            // are the local contact rows updated, and "Message" is shown in both
-                            // cases.
-                            int code = jObject.getInt("Code");
+                                            realm = Realm.getDefaultInstance();
+                                            realm.beginTransaction();
 
-                            if (code > 0) {
+                                            // Row 3 holds the email and row 2 the phone, matching
+                                            // how onCreate and this dialog read them. A missing row
+                                            // is left out.
+                                            ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
 
-                                realm = Realm.getDefaultInstance();
-                                realm.beginTransaction();
+                                            if (contactoSocial != null) {
+                                                contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                                realm.insertOrUpdate(contactoSocial);
+                                            }
+                                            realm.commitTransaction();
 
-                                // Row 3 holds the email and row 2 the phone, matching how onCreate
-                                // and this dialog read them. The phone row must already exist; a
-                                // missing email row is left out.
-                                ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
+                                            realm.beginTransaction();
 
-                                if (contactoSocial != null) {
-                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
-                                    realm.insertOrUpdate(contactoSocial);
+                                            ContactoSocial contactoSocial1 = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
+                                            if (contactoSocial1 != null) {
+                                                contactoSocial1.setContacto(editTextTelefono.getText().toString());
+                                                realm.insertOrUpdate(contactoSocial1);
+                                            }
+                                            realm.commitTransaction();
+
+                                            Toast.makeText(MainActivity.this, jObject.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("", false);
+                                            dialog.dismiss();
+                                        } else {
+                                            Toast.makeText(MainActivity.this, jObject.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("", false);
+                                        }
+                                    } catch (Exception ex){
+                                        progressDialog("", false);
+                                        ex.printStackTrace();
+                                        Toast.makeText(MainActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
-                                realm.commitTransaction();
-
-                                realm.beginTransaction();
-
-                                ContactoSocial contactoSocial1 = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
-
-                                contactoSocial1.setContacto(editTextTelefono.getText().toString());
-
-                                realm.insertOrUpdate(contactoSocial1);
-                                realm.commitTransaction();
-
-                                Toast.makeText(MainActivity.this, jObject.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("", false);
-                                dialog.dismiss();
-                            } else {
-                                Toast.makeText(MainActivity.this, jObject.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("", false);
-                            }
+                            }.execute("ActualizarContacto", temp);
                         } catch (Exception ex){
                             progressDialog("", false);
                             ex.printStackTrace();

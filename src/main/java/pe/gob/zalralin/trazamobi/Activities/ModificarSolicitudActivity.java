@@ -2122,41 +2122,58 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                                     editTextCorreo.getText().toString(),
                                     codigoActCorreo);
 
-                            PostHTTP postHTTPv = new PostHTTP();
-                            postHTTPv.execute("ActualizarContacto", data);
-                            Log.e("data", postHTTPv.get());
-                            JSONObject jsonV = new JSONObject(postHTTPv.get());
-                            // A Code above 0 counts as accepted. Only then are the stored email
-                            // (type 3) and phone (type 2) overwritten with the typed values.
-                            if (jsonV.getInt("Code") > 0) {
+                            // The reply is handled in onPostExecute, on the main thread once the
+                            // post is done, so the screen is not held while the request runs.
+                            new PostHTTP() {
+                                @Override
+                                protected void onPostExecute(String result) {
+                                    try {
+                                        Log.e("data", result);
+                                        JSONObject jsonV = new JSONObject(result);
+                                        // A Code above 0 counts as accepted. Only then are the
+                                        // stored email (type 3) and phone (type 2) overwritten with
+                                        // the typed values.
+                                        if (jsonV.getInt("Code") > 0) {
 
-                                realm = realm.getDefaultInstance();
+                                            realm = realm.getDefaultInstance();
 
-                                //actualizar CORREO
-                                realm.beginTransaction();
-                                ContactoSocial corr = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                corr.setContacto(editTextCorreo.getText().toString());
-                                realm.insertOrUpdate(corr);
-                                realm.commitTransaction();
+                                            //actualizar CORREO
+                                            realm.beginTransaction();
+                                            ContactoSocial corr = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
+                                            if (corr != null) {
+                                                corr.setContacto(editTextCorreo.getText().toString());
+                                                realm.insertOrUpdate(corr);
+                                            }
+                                            realm.commitTransaction();
 
-                                //actualizar numero celular
-                                realm.beginTransaction();
-                                ContactoSocial tel = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
-                                tel.setContacto(editTextTelefono.getText().toString());
-                                realm.insertOrUpdate(tel);
-                                realm.commitTransaction();
+                                            //actualizar numero celular
+                                            realm.beginTransaction();
+                                            ContactoSocial tel = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
+                                            if (tel != null) {
+                                                tel.setContacto(editTextTelefono.getText().toString());
+                                                realm.insertOrUpdate(tel);
+                                            }
+                                            realm.commitTransaction();
 
-                                Toast.makeText(ModificarSolicitudActivity.this, jsonV.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(ModificarSolicitudActivity.this, jsonV.getString("Message"), Toast.LENGTH_SHORT).show();
 
 
-                                progressDialog("", false);
-                            } else {
-                                Toast.makeText(ModificarSolicitudActivity.this, jsonV.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("", false);
-                            }
+                                            progressDialog("", false);
+                                        } else {
+                                            Toast.makeText(ModificarSolicitudActivity.this, jsonV.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("", false);
+                                        }
+                                    } catch (Exception e) {
+                                        progressDialog("", false);
+                                        e.printStackTrace();
+                                        Toast.makeText(ModificarSolicitudActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
+                                    }
+                                }
+                            }.execute("ActualizarContacto", data);
                         } catch (Exception e) {
                             progressDialog("", false);
                             e.printStackTrace();
+                            Toast.makeText(ModificarSolicitudActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
                         }
                     }
                 })

@@ -2169,35 +2169,48 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                             final String telefono = editTextTelefono.getText().toString();
                             final String correo = editTextCorreo.getText().toString();
                             String data = setDataService.sendDataActualizarContacto(SolicitudExtraccionActivity.this, "1", String.valueOf(ID_PERSONA), telefono, correo, codigo);
-                            PostHTTP nuevoEnvio = new PostHTTP();
-                            nuevoEnvio.execute("ActualizarContacto", data);
-                            Log.e("data", nuevoEnvio.get());
-                            JSONObject json = new JSONObject(nuevoEnvio.get());
-                            // A Code above 0 counts as success. The local email (contact 3) and
-                            // phone (contact 2) are then overwritten with what was typed, each in
-                            // its own transaction.
-                            if (json.getInt("Code") > 0) {
-                                realm = Realm.getDefaultInstance();
-                                realm.beginTransaction();
-                                ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                if (contactoSocial != null) {
-                                    contactoSocial.setContacto(editTextCorreo.getText().toString());
-                                    realm.insertOrUpdate(contactoSocial);
+                            // The reply is handled in onPostExecute, on the main thread once the
+                            // post is done, so the screen is not held while the request runs.
+                            new PostHTTP() {
+                                @Override
+                                protected void onPostExecute(String result) {
+                                    try {
+                                        Log.e("data", result);
+                                        JSONObject json = new JSONObject(result);
+                                        // A Code above 0 counts as success. The local email
+                                        // (contact 3) and phone (contact 2) are then overwritten
+                                        // with what was typed, each in its own transaction.
+                                        if (json.getInt("Code") > 0) {
+                                            realm = Realm.getDefaultInstance();
+                                            realm.beginTransaction();
+                                            ContactoSocial contactoSocial = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
+                                            if (contactoSocial != null) {
+                                                contactoSocial.setContacto(editTextCorreo.getText().toString());
+                                                realm.insertOrUpdate(contactoSocial);
+                                            }
+                                            realm.commitTransaction();
+
+                                            realm.beginTransaction();
+                                            ContactoSocial contactoSocialcelular = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
+                                            if (contactoSocialcelular != null) {
+                                                contactoSocialcelular.setContacto(editTextTelefono.getText().toString());
+                                                realm.insertOrUpdate(contactoSocialcelular);
+                                            }
+                                            realm.commitTransaction();
+
+                                            Toast.makeText(SolicitudExtraccionActivity.this, json.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("", false);
+                                        } else {
+                                            Toast.makeText(SolicitudExtraccionActivity.this, json.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("", false);
+                                        }
+                                    } catch (Exception e) {
+                                        progressDialog("", false);
+                                        e.printStackTrace();
+                                        Toast.makeText(SolicitudExtraccionActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
-                                realm.commitTransaction();
-
-                                realm.beginTransaction();
-                                ContactoSocial contactoSocialcelular = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
-                                contactoSocialcelular.setContacto(editTextTelefono.getText().toString());
-                                realm.insertOrUpdate(contactoSocialcelular);
-                                realm.commitTransaction();
-
-                                Toast.makeText(SolicitudExtraccionActivity.this, json.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("", false);
-                            } else {
-                                Toast.makeText(SolicitudExtraccionActivity.this, json.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("", false);
-                            }
+                            }.execute("ActualizarContacto", data);
                         } catch (Exception e) {
                             progressDialog("", false);
                             e.printStackTrace();

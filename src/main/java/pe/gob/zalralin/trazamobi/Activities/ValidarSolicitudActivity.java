@@ -1109,36 +1109,49 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
                             // and 7 give "4017".
                             String codigo = editTextCodigo1.getText() + "" + editTextCodigo2.getText() + "" + editTextCodigo3.getText() + "" + editTextCodigo4.getText();
                             String data = setDataService.sendDataActualizarContacto(ValidarSolicitudActivity.this, "1", String.valueOf(ID_PERSONA), editTextTelefono.getText().toString(), editTextCorreo.getText().toString(), codigo);
-                            PostHTTP postHTTP = new PostHTTP();
-                            postHTTP.execute("ActualizarContacto", data);
-                            Log.e("data", postHTTP.get());
-                            // The call waits for the HTTP response before reading it. A Code above
-                            // zero means the server accepted the change.
-                            JSONObject obj = new JSONObject(postHTTP.get());
-                            if (obj.getInt("Code") > 0) {
-                                // Email and phone are written locally in separate transactions,
-                                // only after the server accepts. The server's Message is shown in
-                                // both outcomes.
-                                realm = Realm.getDefaultInstance();
-                                realm.beginTransaction();
-                                ContactoSocial contactoSocialEmail = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
-                                if (contactoSocialEmail != null) {
-                                    contactoSocialEmail.setContacto(editTextCorreo.getText().toString());
-                                    realm.insertOrUpdate(contactoSocialEmail);
-                                }
-                                realm.commitTransaction();
+                            // The reply is handled in onPostExecute, on the main thread once the
+                            // post is done, so the screen is not held while the request runs.
+                            new PostHTTP() {
+                                @Override
+                                protected void onPostExecute(String result) {
+                                    try {
+                                        Log.e("data", result);
+                                        // The call waits for the HTTP response before reading it. A
+                                        // Code above zero means the server accepted the change.
+                                        JSONObject obj = new JSONObject(result);
+                                        if (obj.getInt("Code") > 0) {
+                                            // Email and phone are written locally in separate
+                                            // transactions, only after the server accepts. The
+                                            // server's Message is shown in both outcomes.
+                                            realm = Realm.getDefaultInstance();
+                                            realm.beginTransaction();
+                                            ContactoSocial contactoSocialEmail = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst();
+                                            if (contactoSocialEmail != null) {
+                                                contactoSocialEmail.setContacto(editTextCorreo.getText().toString());
+                                                realm.insertOrUpdate(contactoSocialEmail);
+                                            }
+                                            realm.commitTransaction();
 
-                                realm.beginTransaction();
-                                ContactoSocial contactoSocialCelular = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
-                                contactoSocialCelular.setContacto(editTextTelefono.getText().toString());
-                                realm.insertOrUpdate(contactoSocialCelular);
-                                realm.commitTransaction();
-                                Toast.makeText(ValidarSolicitudActivity.this, obj.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("", false);
-                            } else {
-                                Toast.makeText(ValidarSolicitudActivity.this, obj.getString("Message"), Toast.LENGTH_SHORT).show();
-                                progressDialog("", false);
-                            }
+                                            realm.beginTransaction();
+                                            ContactoSocial contactoSocialCelular = realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst();
+                                            if (contactoSocialCelular != null) {
+                                                contactoSocialCelular.setContacto(editTextTelefono.getText().toString());
+                                                realm.insertOrUpdate(contactoSocialCelular);
+                                            }
+                                            realm.commitTransaction();
+                                            Toast.makeText(ValidarSolicitudActivity.this, obj.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("", false);
+                                        } else {
+                                            Toast.makeText(ValidarSolicitudActivity.this, obj.getString("Message"), Toast.LENGTH_SHORT).show();
+                                            progressDialog("", false);
+                                        }
+                                    } catch (Exception e) {
+                                        progressDialog("", false);
+                                        e.printStackTrace();
+                                        Toast.makeText(ValidarSolicitudActivity.this, "Hubo un problema al actualizar los datos de contacto", Toast.LENGTH_SHORT).show();
+                                    }
+                                }
+                            }.execute("ActualizarContacto", data);
                         } catch (Exception e) {
                             progressDialog("", false);
                             e.printStackTrace();

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.CountDownLatch;
+
 import pe.gob.zalralin.trazamobi.Models.Anulacion;
 import pe.gob.zalralin.trazamobi.R;
 
@@ -53,5 +55,12 @@ public class AnularSolicitudActivityTest extends ApplicantTestBase {
         }
         // A cancelled request is one the stand-in no longer hands out for editing.
         assertEquals(0, standInRequest(id).get("id_solicitud").getAsInt());
+    }
+
+    @Test
+    public void theAccountDialogSavesWithoutHoldingTheScreen() throws Exception {
+        CountDownLatch reply = holding("ActualizarContacto");
+        storeApplicantAndPlantsAsLogin();
+        MainActivityTest.savesContactsWhileTheReplyIsHeld(Robolectric.buildActivity(AnularSolicitudActivity.class).setup().get(), reply, "1357");
     }
 }

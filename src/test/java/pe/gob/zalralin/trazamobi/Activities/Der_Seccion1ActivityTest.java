@@ -41,6 +41,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.stream.Collectors;
 
 import io.realm.Realm;
@@ -277,5 +278,11 @@ public class Der_Seccion1ActivityTest extends DerTestBase {
     private static List<String> vessels() {
         return stored(Destino_Embarcacion_DER.class, "id_tipo_infraestructura", 8).stream()
                 .map(Destino_Embarcacion_DER::getNro_matricula).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theAccountDialogSavesWithoutHoldingTheScreen() throws Exception {
+        CountDownLatch reply = holding("ActualizarContacto");
+        MainActivityTest.savesContactsWhileTheReplyIsHeld(open(), reply, "2580");
     }
 }

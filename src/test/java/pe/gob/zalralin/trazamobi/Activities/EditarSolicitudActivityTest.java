@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.CountDownLatch;
+
 import pe.gob.zalralin.trazamobi.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +73,12 @@ public class EditarSolicitudActivityTest extends ApplicantTestBase {
         } finally {
             failing.stop(0);
         }
+    }
+
+    @Test
+    public void theAccountDialogSavesWithoutHoldingTheScreen() throws Exception {
+        CountDownLatch reply = holding("ActualizarContacto");
+        storeApplicantAndPlantsAsLogin();
+        MainActivityTest.savesContactsWhileTheReplyIsHeld(Robolectric.buildActivity(EditarSolicitudActivity.class).setup().get(), reply, "1357");
     }
 }

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -180,14 +181,14 @@ public class MainActivityTest extends AppTestBase {
         assertEquals("976543210", text(dialog, R.id.editTextTelefono));
         fill(dialog, "rosa.flores@nuevo.example", "912345678", "9999");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        assertEquals("Código de verificación incorrecto", ShadowToast.getTextOfLatestToast());
+        waitFor("the refusal", () -> "Código de verificación incorrecto".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(dialog.isShowing());
         assertEquals(Arrays.asList("976543210", "rflores@correo.example"), storedContacts());
         assertEquals(Arrays.asList("976543210", "rflores@correo.example"), standInContacts(2));
 
         fill(dialog, "rosa.flores@nuevo.example", "912345678", "1357");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        assertEquals("Datos de contacto actualizados", ShadowToast.getTextOfLatestToast());
+        waitFor("the change", () -> "Datos de contacto actualizados".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList("912345678", "rosa.flores@nuevo.example"), storedContacts());
         assertEquals(Arrays.asList("912345678", "rosa.flores@nuevo.example"), standInContacts(2));
@@ -205,10 +206,33 @@ public class MainActivityTest extends AppTestBase {
         MaterialDialog dialog = latestDialog();
         fill(dialog, "rosa.flores@nuevo.example", "912345678", "1357");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        assertEquals("Datos de contacto actualizados", ShadowToast.getTextOfLatestToast());
+        waitFor("the change", () -> "Datos de contacto actualizados".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(realm.isInTransaction());
         assertEquals("912345678", realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst().getContacto());
         realm.close();
+    }
+
+    @Test
+    public void aPersonWithoutAStoredPhoneStillChangesTheEmail() {
+        signIn(APPLICANT);
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findAll().deleteAllFromRealm());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        drawerItem(main, "Administrar cuenta").performClick();
+        MaterialDialog dialog = latestDialog();
+        fill(dialog, "rosa.flores@nuevo.example", "912345678", "1357");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor("the change", () -> "Datos de contacto actualizados".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(realm.isInTransaction());
+        assertEquals("rosa.flores@nuevo.example", realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst().getContacto());
+        realm.close();
+    }
+
+    @Test
+    public void theAccountDialogSavesWithoutHoldingTheScreen() throws Exception {
+        CountDownLatch reply = holding("ActualizarContacto");
+        savesContactsWhileTheReplyIsHeld(openMain(APPLICANT), reply, "1357");
     }
 
     @Test
@@ -436,6 +460,24 @@ public class MainActivityTest extends AppTestBase {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * GUARDAR in the screen's account dialog while the stand-in holds its reply: the click comes
+     * back with the progress up, and the reply, once let go, changes the stored contacts.
+     */
+    static void savesContactsWhileTheReplyIsHeld(Activity activity, CountDownLatch reply, String code) {
+        waitFor("the screen's own loading", () -> !progressShowing());
+        drawerItem(activity, "Administrar cuenta").performClick();
+        MaterialDialog dialog = latestDialog();
+        fill(dialog, "cuenta@nuevo.example", "912345678", code);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("GUARDAR waited for the reply", 1, reply.getCount());
+        assertTrue(progressShowing());
+        reply.countDown();
+        waitFor("the change", () -> "Datos de contacto actualizados".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(progressShowing());
+        assertEquals(Arrays.asList("912345678", "cuenta@nuevo.example"), storedContacts());
     }
 
     static void fill(Dialog dialog, String mail, String phone, String code) {

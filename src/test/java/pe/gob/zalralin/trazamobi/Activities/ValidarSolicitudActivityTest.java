@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import pe.gob.zalralin.trazamobi.R;
 
@@ -93,5 +94,12 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         validar.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(started(validar.cameraSource));
+    }
+
+    @Test
+    public void theAccountDialogSavesWithoutHoldingTheScreen() throws Exception {
+        CountDownLatch reply = holding("ActualizarContacto");
+        storeApplicantAndPlantsAsLogin();
+        MainActivityTest.savesContactsWhileTheReplyIsHeld(Robolectric.buildActivity(ValidarSolicitudActivity.class).setup().get(), reply, "1357");
     }
 }
