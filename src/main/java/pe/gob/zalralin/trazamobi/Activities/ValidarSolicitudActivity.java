@@ -1116,8 +1116,7 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
                                 protected void onPostExecute(String result) {
                                     try {
                                         Log.e("data", result);
-                                        // The call waits for the HTTP response before reading it. A
-                                        // Code above zero means the server accepted the change.
+                                        // A Code above zero means the server accepted the change.
                                         JSONObject obj = new JSONObject(result);
                                         if (obj.getInt("Code") > 0) {
                                             // Email and phone are written locally in separate
