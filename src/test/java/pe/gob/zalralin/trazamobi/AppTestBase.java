@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -264,23 +265,16 @@ public abstract class AppTestBase {
      * stand-in, which moves to a free port; every POST gets a 500. Stop the front when done.
      */
     protected HttpServer failing(String method, int status) throws IOException {
-        backend.stop();
-        backend = BackendServer.start(0, "stubs/backend/data.json");
-        String behind = "http://127.0.0.1:" + backend.port();
+        String behind = moveBackendBehindAFront();
         HttpServer front = HttpServer.create(new InetSocketAddress(Integer.getInteger("backend.port", 18089)), 0);
         front.createContext("/", ex -> {
-            int code = 500;
-            byte[] body = "Error".getBytes();
             String uri = ex.getRequestURI().toString();
             if (ex.getRequestMethod().equals("GET") && method != null && !uri.contains("/" + method + "?") && !uri.endsWith("/" + method)) {
-                HttpURLConnection c = (HttpURLConnection) new URL(behind + uri).openConnection();
-                code = c.getResponseCode();
-                try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
-                    body = in.readAllBytes();
-                }
-            } else if (ex.getRequestMethod().equals("GET")) {
-                code = status;
+                relay(ex, behind);
+                return;
             }
+            int code = ex.getRequestMethod().equals("GET") ? status : 500;
+            byte[] body = "Error".getBytes();
             ex.sendResponseHeaders(code, body.length);
             ex.getResponseBody().write(body);
             ex.close();
@@ -301,9 +295,7 @@ public abstract class AppTestBase {
     protected CountDownLatch holding(String method) throws IOException {
         held = new CountDownLatch(1);
         if (holder == null) {
-            backend.stop();
-            backend = BackendServer.start(0, "stubs/backend/data.json");
-            String behind = "http://127.0.0.1:" + backend.port();
+            String behind = moveBackendBehindAFront();
             holder = HttpServer.create(new InetSocketAddress(Integer.getInteger("backend.port", 18089)), 0);
             holder.createContext("/", ex -> {
                 String uri = ex.getRequestURI().toString();
@@ -315,26 +307,38 @@ public abstract class AppTestBase {
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
-                HttpURLConnection c = (HttpURLConnection) new URL(behind + uri).openConnection();
-                c.setRequestMethod(ex.getRequestMethod());
-                if (ex.getRequestMethod().equals("POST")) {
-                    c.setDoOutput(true);
-                    c.setRequestProperty("Content-Type", ex.getRequestHeaders().getFirst("Content-Type"));
-                    c.getOutputStream().write(ex.getRequestBody().readAllBytes());
-                }
-                int code = c.getResponseCode();
-                byte[] body;
-                try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
-                    body = in.readAllBytes();
-                }
-                ex.sendResponseHeaders(code, body.length);
-                ex.getResponseBody().write(body);
-                ex.close();
+                relay(ex, behind);
             });
             holder.setExecutor(Executors.newCachedThreadPool());
             holder.start();
         }
         return held;
+    }
+
+    /** Restarts the stand-in on a free port, for a front to take its port; the stand-in's address. */
+    private String moveBackendBehindAFront() throws IOException {
+        backend.stop();
+        backend = BackendServer.start(0, "stubs/backend/data.json");
+        return "http://127.0.0.1:" + backend.port();
+    }
+
+    /** Hands the request on to the stand-in at the address and its reply back. */
+    private static void relay(HttpExchange ex, String behind) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(behind + ex.getRequestURI()).openConnection();
+        c.setRequestMethod(ex.getRequestMethod());
+        if (ex.getRequestMethod().equals("POST")) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", ex.getRequestHeaders().getFirst("Content-Type"));
+            c.getOutputStream().write(ex.getRequestBody().readAllBytes());
+        }
+        int code = c.getResponseCode();
+        byte[] body;
+        try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+            body = in.readAllBytes();
+        }
+        ex.sendResponseHeaders(code, body.length);
+        ex.getResponseBody().write(body);
+        ex.close();
     }
 
     /** The texts of the Util.alert toasts shown so far, oldest first (a plain Toast is no Util.alert). */

@@ -197,26 +197,22 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void aPersonWithoutAStoredEmailStillChangesThePhone() {
-        signIn(APPLICANT);
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findAll().deleteAllFromRealm());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        drawerItem(main, "Administrar cuenta").performClick();
-        MaterialDialog dialog = latestDialog();
-        fill(dialog, "rosa.flores@nuevo.example", "912345678", "1357");
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-        waitFor("the change", () -> "Datos de contacto actualizados".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(realm.isInTransaction());
-        assertEquals("912345678", realm.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findFirst().getContacto());
-        realm.close();
+        assertEquals("912345678", contactSavedWithout(3, 2));
     }
 
     @Test
     public void aPersonWithoutAStoredPhoneStillChangesTheEmail() {
+        assertEquals("rosa.flores@nuevo.example", contactSavedWithout(2, 3));
+    }
+
+    /**
+     * The applicant, whose contact row `missing` is not stored, saves the account dialog: the
+     * stored value of row `kept` afterwards, with no write left open.
+     */
+    private static String contactSavedWithout(int missing, int kept) {
         signIn(APPLICANT);
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.where(ContactoSocial.class).equalTo("id_contacto_social", 2).findAll().deleteAllFromRealm());
+        realm.executeTransaction(r -> r.where(ContactoSocial.class).equalTo("id_contacto_social", missing).findAll().deleteAllFromRealm());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         drawerItem(main, "Administrar cuenta").performClick();
@@ -225,8 +221,9 @@ public class MainActivityTest extends AppTestBase {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         waitFor("the change", () -> "Datos de contacto actualizados".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(realm.isInTransaction());
-        assertEquals("rosa.flores@nuevo.example", realm.where(ContactoSocial.class).equalTo("id_contacto_social", 3).findFirst().getContacto());
+        String value = realm.where(ContactoSocial.class).equalTo("id_contacto_social", kept).findFirst().getContacto();
         realm.close();
+        return value;
     }
 
     @Test
