@@ -104,7 +104,7 @@ public class ActualizacionActivity extends AppCompatActivity {
                             }
                             catch (Exception ex)
                             {
-                                Log.d("Error", ex.getMessage());
+                                Log.d("Error", String.valueOf(ex.getMessage()));
                                 Toast.makeText(ActualizacionActivity.this, "Error en el servicio", Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -113,7 +113,7 @@ public class ActualizacionActivity extends AppCompatActivity {
                 }
                 catch (Exception ex)
                 {
-                    Log.d("Error", ex.getMessage());
+                    Log.d("Error", String.valueOf(ex.getMessage()));
                     Toast.makeText(ActualizacionActivity.this, "Error en el servicio", Toast.LENGTH_SHORT).show();
                 }
             }

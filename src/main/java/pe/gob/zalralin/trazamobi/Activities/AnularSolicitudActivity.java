@@ -1149,7 +1149,7 @@ public class AnularSolicitudActivity extends AppCompatActivity {
                     //Send a Message
                     handlerAnularEnvios.sendMessage(msgAnularEnvio);
                 } catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
 
                     bundle.putString("Error", e.getMessage());
 

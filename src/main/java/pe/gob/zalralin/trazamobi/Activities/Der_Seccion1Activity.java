@@ -617,7 +617,7 @@ public class Der_Seccion1Activity extends AppCompatActivity {
                     msg.setData(bundle);
                     handlerPDF.sendMessage(msg);
                 } catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
                     bundle.putString("Error", e.getMessage());
                     // This message carries no data, so handlerPDF reads total as 0 and shows the
                     // failure toast.

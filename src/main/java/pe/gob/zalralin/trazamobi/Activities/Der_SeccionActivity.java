@@ -515,7 +515,7 @@ public class Der_SeccionActivity extends AppCompatActivity {
                     message.setData(bundle);
                     handlerPDF.sendMessage(message);
                 } catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
                     bundle.putString("Error", e.getMessage());
                     message = handlerPDF.obtainMessage();
                     handlerPDF.sendMessage(message);

@@ -781,7 +781,7 @@ public class EditarSolicitudActivity extends AppCompatActivity {
                     msg.setData(b);
                     handlerAnularEnvios.sendMessage(msg);
                 } catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
                     b.putString("Error", e.getMessage());
                     // A fresh message with no bundle is sent here. The handler's getInt("total")
                     // therefore returns the default 0 and shows the generic failure alert.

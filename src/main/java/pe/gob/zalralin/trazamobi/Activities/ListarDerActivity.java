@@ -918,7 +918,7 @@ public class ListarDerActivity extends AppCompatActivity{
                     msg.setData(bundle);
                     handlerAnularEnvios.sendMessage(msg);
                 } catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
                     bundle.putString("Error", e.getMessage());
                     // This message carries no data. The handler therefore reads total 0 from the
                     // empty bundle and shows the failure text with a null observacion.

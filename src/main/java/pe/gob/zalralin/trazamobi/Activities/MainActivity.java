@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                         String sText = jObject.getString("version");
                         _VERSION_WEB = Double.parseDouble(sText);
 
-                    } catch (Exception ex) { Log.d("Error", ex.getMessage()); }
+                    } catch (Exception ex) { Log.d("Error", String.valueOf(ex.getMessage())); }
 
                     // The comparison is strict, so equal versions stay here. For example, a local
                     // 1.2 against a server 1.3 opens the update screen and finishes this one.
@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                 }
             }.execute("EnlaceVersionApp", url);
 
-        } catch (Exception ex) { Log.d("Error", ex.getMessage()); }
+        } catch (Exception ex) { Log.d("Error", String.valueOf(ex.getMessage())); }
     }
 
 
@@ -619,7 +619,7 @@ public class MainActivity extends AppCompatActivity implements DatePickerDialog.
                     handlerAnularEnvios.sendMessage(msg);
 
                 } catch (Exception ex) {
-                    Log.e("button_senddata", ex.getMessage());
+                    Log.e("button_senddata", String.valueOf(ex.getMessage()));
 
                     bundle.putString("Error", ex.getMessage());
                     msg = handlerAnularEnvios.obtainMessage();

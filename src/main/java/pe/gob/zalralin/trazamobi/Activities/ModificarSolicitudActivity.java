@@ -1632,7 +1632,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                     msg.setData(data);
                     handlerAnularEnvios.sendMessage(msg);
                 } catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
                     data.putString("Error", e.getMessage());
                     msg = handlerAnularEnvios.obtainMessage();
                     handlerAnularEnvios.sendMessage(msg);
@@ -2048,7 +2048,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                     }
 
                 } catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
                     // The exception path sends a message with no data. The handler then finds no
                     // "codigo", treats it as "" and shows the generic error.
                     data.putString("error", e.getMessage());

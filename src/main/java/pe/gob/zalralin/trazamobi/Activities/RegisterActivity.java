@@ -804,7 +804,7 @@ public class RegisterActivity extends AppCompatActivity {
                     msg.setData(bundle);
                     handlerEnvios.sendMessage(msg);
                 }catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
                     bundle.putString("Error", e.getMessage());
                     // This message carries no data, so the handler falls through to its generic
                     // error branch.

@@ -489,7 +489,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                 try {
                     librearCamaraDestino(audio);
                 } catch (Exception e) {
-                    Log.d("Error",e.getMessage());
+                    Log.d("Error",String.valueOf(e.getMessage()));
                 }
 
             }
@@ -1714,7 +1714,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                     msg.setData(bundle);
                     handlerAnularEnvios.sendMessage(msg);
                 } catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
                     bundle.putString("Error", e.getMessage());
                     Message m = handlerAnularEnvios.obtainMessage();
                     handlerAnularEnvios.sendMessage(m);
@@ -2134,7 +2134,7 @@ public class SolicitudExtraccionActivity extends AppCompatActivity {
                         handlerEnvios.sendMessage(msg);
                     }
                 } catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
                     bundle.putString("error", e.getMessage());
                     Message m = handlerEnvios.obtainMessage();
                     handlerEnvios.sendMessage(m);

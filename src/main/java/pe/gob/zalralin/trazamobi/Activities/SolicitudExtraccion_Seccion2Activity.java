@@ -335,7 +335,7 @@ public class SolicitudExtraccion_Seccion2Activity extends AppCompatActivity {
                     msg.setData(b);
                     handlerEnvios.sendMessage(msg);
                 } catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
                     // Un total negativo hace que el handler muestre el error
                     b.putInt("total", -1);
                     b.putString("error", e.getMessage());

@@ -781,7 +781,7 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
                     msg.setData(bundle);
                     handlerAnularEnvios.sendMessage(msg);
                 } catch (Exception e) {
-                    Log.e("button_senddata", e.getMessage());
+                    Log.e("button_senddata", String.valueOf(e.getMessage()));
                     bundle.putString("Error", e.getMessage());
                     Message msgs = handlerAnularEnvios.obtainMessage();
                     handlerAnularEnvios.sendMessage(msgs);

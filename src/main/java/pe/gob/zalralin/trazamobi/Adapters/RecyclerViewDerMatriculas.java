@@ -1229,7 +1229,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                                             Toast.makeText(contexto, jsonRespuesta.getString("Message"), Toast.LENGTH_SHORT).show();
                                                         }
                                                     } catch (Exception e) {
-                                                        Log.d("Error", e.getMessage());
+                                                        Log.d("Error", String.valueOf(e.getMessage()));
                                                         Toast.makeText(contexto, "Error en el servicio", Toast.LENGTH_SHORT).show();
                                                     }
                                                 }
@@ -1347,7 +1347,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                                             Toast.makeText(contexto, jsonRespuesta.getString("Message"), Toast.LENGTH_SHORT).show();
                                                         }
                                                     } catch (Exception e) {
-                                                        Log.d("Error", e.getMessage());
+                                                        Log.d("Error", String.valueOf(e.getMessage()));
                                                         Toast.makeText(contexto, "Error en el servicio", Toast.LENGTH_SHORT).show();
                                                     }
                                                 }
@@ -1460,7 +1460,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                                                             Toast.makeText(contexto, jsonRespuesta.getString("Message"), Toast.LENGTH_SHORT).show();
                                                         }
                                                     } catch (Exception e) {
-                                                        Log.d("Error", e.getMessage());
+                                                        Log.d("Error", String.valueOf(e.getMessage()));
                                                         Toast.makeText(contexto, "Error en el servicio", Toast.LENGTH_SHORT).show();
                                                     }
                                                 }
@@ -2150,7 +2150,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                         handlerEnviosDer.sendMessage(message);
 
                     } catch (Exception e) {
-                        Log.e("button_senddata", e.getMessage());
+                        Log.e("button_senddata", String.valueOf(e.getMessage()));
                         bundle.putString("error", e.getMessage());
                         // This message is obtained fresh and carries no bundle. The handler reads
                         // total as 0 and shows the generic sync error text, and the "error" put
@@ -2193,7 +2193,7 @@ public class RecyclerViewDerMatriculas extends RecyclerView.Adapter<RecyclerView
                         message.setData(bundle);
                         handlerPDF.sendMessage(message);
                     } catch (Exception e) {
-                        Log.e("button_senddata", e.getMessage());
+                        Log.e("button_senddata", String.valueOf(e.getMessage()));
                         bundle.putString("Error", e.getMessage());
                         Message m1 = handlerPDF.obtainMessage();
                         handlerPDF.sendMessage(m1);

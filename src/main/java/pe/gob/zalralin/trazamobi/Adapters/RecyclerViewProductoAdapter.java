@@ -680,7 +680,7 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
                                                         ((Der_SeccionActivity)contexto).populate();
 
                                                     } catch (Exception e) {
-                                                        Log.e("button_senddata", e.getMessage());
+                                                        Log.e("button_senddata", String.valueOf(e.getMessage()));
                                                         bundle.putString("Error", e.getMessage());
                                                         Message messagerror = handlerRecepcionarProducto.obtainMessage();
                                                         handlerRecepcionarProducto.sendMessage(messagerror);
@@ -1246,7 +1246,7 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
                         message.setData(bundle);
                         handlerEnviosDer.sendMessage(message);
                     } catch (Exception e) {
-                        Log.e("button_senddata", e.getMessage());
+                        Log.e("button_senddata", String.valueOf(e.getMessage()));
                         bundle.putString("error", e.getMessage());
                         Message message2 = handlerEnviosDer.obtainMessage();
                         handlerEnviosDer.sendMessage(message2);
@@ -1294,7 +1294,7 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
                         message.setData(bundle);
                         handlerPDF.sendMessage(message);
                     }catch (Exception e){
-                        Log.e("button_senddata", e.getMessage());
+                        Log.e("button_senddata", String.valueOf(e.getMessage()));
                         bundle .putString("Error",e.getMessage());
                         Message message2 = handlerPDF.obtainMessage();
                         handlerPDF.sendMessage(message2);
