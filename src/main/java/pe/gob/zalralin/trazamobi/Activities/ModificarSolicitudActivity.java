@@ -878,7 +878,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                                                     // The pending, active requests are copied into
                                                     // solicitud before the release chain starts, because
                                                     // the chain reads solicitud.get(0) asynchronously.
-                                                    // The copy keeps the id available even though every
+                                                    // The copy keeps the id available even though that
                                                     // Solicitud row is deleted just below, before the
                                                     // chain finishes.
                                                     solicitud = realm.copyFromRealm(realm.where(Solicitud.class)
@@ -888,11 +888,9 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                                                     liberarSolicitudInfraestructura(false);
                                                     //BORRAR DE SOLICITUD
                                                     realm.beginTransaction();
-                                                    // This removes every Solicitud row, not only the
-                                                    // request being edited. The bottom-navigation
-                                                    // handlers delete only the row whose id matches
-                                                    // solicitud.get(0).
-                                                    realm.delete(Solicitud.class);
+                                                    // Only the row of the request being edited is
+                                                    // removed, as in the bottom-navigation handlers.
+                                                    realm.where(Solicitud.class).equalTo("id", solicitud.get(0).getId()).findAll().deleteAllFromRealm();
                                                     realm.commitTransaction();
                                                     dialog.dismiss();
                                                     mostrarOpcionInicio();
@@ -928,7 +926,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                                                     liberarSolicitudInfraestructura(false);
                                                     //BORRAR DE SOLICITUD
                                                     realm.beginTransaction();
-                                                    realm.delete(Solicitud.class);
+                                                    realm.where(Solicitud.class).equalTo("id", solicitud.get(0).getId()).findAll().deleteAllFromRealm();
                                                     realm.commitTransaction();
                                                     dialog.dismiss();
                                                     mostrarOpcionNuevo();
@@ -963,7 +961,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                                                     liberarSolicitudInfraestructura(false);
                                                     //BORRAR DE SOLICITUD
                                                     realm.beginTransaction();
-                                                    realm.delete(Solicitud.class);
+                                                    realm.where(Solicitud.class).equalTo("id", solicitud.get(0).getId()).findAll().deleteAllFromRealm();
                                                     realm.commitTransaction();
                                                     dialog.dismiss();
                                                     mostrarOpcionAnular();
@@ -1001,7 +999,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                                                     liberarSolicitudInfraestructura(false);
                                                     //BORRAR DE SOLICITUD
                                                     realm.beginTransaction();
-                                                    realm.delete(Solicitud.class);
+                                                    realm.where(Solicitud.class).equalTo("id", solicitud.get(0).getId()).findAll().deleteAllFromRealm();
                                                     realm.commitTransaction();
                                                     dialog.dismiss();
                                                     mostrarOpcionModificar();
@@ -1040,7 +1038,7 @@ public class ModificarSolicitudActivity extends AppCompatActivity implements Dat
                                                     liberarSolicitudInfraestructura(false);
                                                     //BORRAR DE SOLICITUD
                                                     realm.beginTransaction();
-                                                    realm.delete(Solicitud.class);
+                                                    realm.where(Solicitud.class).equalTo("id", solicitud.get(0).getId()).findAll().deleteAllFromRealm();
                                                     realm.commitTransaction();
                                                     dialog.dismiss();
                                                     mostrarOpcionListarDer();

@@ -114,6 +114,8 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
     TextView txtResult;
     BarcodeDetector barcodeDetector;
     CameraSource cameraSource;
+    // The last QR content handled, so that a code held in front of the camera is handled once.
+    volatile String ultimoQr;
     /**
      * Request code for the CAMERA permission prompt. It must match the check in
      * onRequestPermissionsResult.
@@ -960,8 +962,9 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
                 // Stops the camera whenever the surface goes away, so a later surfaceCreated can
-                // start it again.
+                // start it again, and forgets the last code, so it can be read again then.
                 cameraSource.stop();
+                ultimoQr = null;
             }
         });
 
@@ -975,10 +978,11 @@ public class ValidarSolicitudActivity extends AppCompatActivity {
             public void receiveDetections(Detector.Detections<Barcode> detections) {
                 // Detections arrive off the main thread, so all UI work, vibration and intent
                 // launching are posted to txtResult's thread. Only the first code in a frame is
-                // used.
+                // used, and only when it differs from the last code handled.
                 final SparseArray<Barcode> qrcodes = detections.getDetectedItems();
 
-                if (qrcodes.size() != 0) {
+                if (qrcodes.size() != 0 && !qrcodes.valueAt(0).displayValue.equals(ultimoQr)) {
+                    ultimoQr = qrcodes.valueAt(0).displayValue;
                     txtResult.post(new Runnable() {
                         @Override
                         public void run() {

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -132,5 +133,23 @@ public class ModificarSolicitudActivityTest extends ApplicantTestBase {
         realm.close();
         // Opened again, the pending request shows the date it was saved with.
         assertEquals(date, ((TextView) launch(next).findViewById(R.id.tvFecha)).getText().toString());
+    }
+
+    @Test
+    public void leavingThroughTheDrawerDropsOnlyTheRequestBeingChanged() {
+        storeApplicantAndPlantsAsLogin();
+        ModificarSolicitudActivity modificar = launch(editFromMyRequests("SE-01000-2025-01"));
+        Solicitud sent = new Solicitud();
+        sent.setId(999);
+        sent.setiEstado(10);
+        store(sent);
+
+        MainActivityTest.drawerItem(modificar, "Inicio").performClick();
+        latestDialog().getActionButton(DialogAction.POSITIVE).performClick();
+
+        assertEquals(MainActivity.class.getName(), nextStarted(modificar).getComponent().getClassName());
+        List<Solicitud> left = stored(Solicitud.class);
+        assertEquals(1, left.size());
+        assertEquals(999, left.get(0).getId());
     }
 }

@@ -57,6 +57,13 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
         }
     }
 
+    private static void surfaceDestroyed(ValidarSolicitudActivity validar) {
+        SurfaceHolder holder = validar.cameraPreview.getHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(validar.cameraPreview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(holder);
+        }
+    }
+
     @Test
     public void aQrFrameWithAnAddressOpensItAndOneWithTextShowsIt() throws Exception {
         storeApplicantAndPlantsAsLogin();
@@ -73,6 +80,14 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(document, open.getDataString());
         assertTrue(open.hasCategory(Intent.CATEGORY_BROWSABLE));
+        // The code held there for the next frame opens nothing more...
+        showToCamera(validar, document);
+        assertNull(nextStarted(validar, 500));
+        // ...until the camera has stopped and started again.
+        surfaceDestroyed(validar);
+        surfaceCreated(validar);
+        showToCamera(validar, document);
+        assertEquals(document, nextStarted(validar).getDataString());
 
         showToCamera(validar, "SE-01000-2025-01");
         TextView result = validar.findViewById(R.id.txtResult);
