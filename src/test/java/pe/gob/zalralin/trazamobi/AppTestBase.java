@@ -336,6 +336,9 @@ public abstract class AppTestBase {
         try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
             body = in.readAllBytes();
         }
+        if (c.getContentType() != null) {
+            ex.getResponseHeaders().set("Content-Type", c.getContentType());
+        }
         ex.sendResponseHeaders(code, body.length);
         ex.getResponseBody().write(body);
         ex.close();

@@ -644,40 +644,51 @@ public class RecyclerViewProductoAdapter extends RecyclerView.Adapter<RecyclerVi
                                                         prod_mov.setFecha_Registro(FECHA_RECEPCION);
 
                                                         String dataRequest = setDataService.SendRecepcionarMovimiento(contexto, prod_mov);
-                                                        PostHTTP postHTTP = new PostHTTP();
                                                         Log.d("logDataRecepciona", dataRequest);
 
-                                                        postHTTP.execute("RecepcionarProducto", dataRequest);
+                                                        // The reply is handled in onPostExecute, on the main thread once the
+                                                        // post is done, so the screen is not held while the request runs.
+                                                        new PostHTTP() {
+                                                            @Override
+                                                            protected void onPostExecute(String result) {
+                                                                try {
+                                                                    Log.e("data", result);
+                                                                    JSONObject obj = new JSONObject(result);
+                                                                    int code;
+                                                                    String ObMessage = "";
 
-                                                        Log.e("data", postHTTP.get());
-                                                        JSONObject obj = new JSONObject(postHTTP.get());
-                                                        int code;
-                                                        String ObMessage = "";
 
+                                                                    // Code > 0 means the reception was accepted, and its
+                                                                    // Message is shown. Anything else reports total 0.
+                                                                    if (obj.getInt("Code") > 0) {
+                                                                        code = 1;
+                                                                        Log.e("data", "entro");
 
-                                                        // Code > 0 means the reception was accepted, and its
-                                                        // Message is shown. Anything else reports total 0.
-                                                        if (obj.getInt("Code") > 0) {
-                                                            code = 1;
-                                                            Log.e("data", "entro");
+                                                                        ObMessage = obj.getString("Message");
 
-                                                            ObMessage = obj.getString("Message");
+                                                                    } else {
+                                                                        code = 0;
+                                                                    }
+                                                                    bundle.putInt("total", code);
+                                                                    bundle.putString("observacion", ObMessage);
 
-                                                        } else {
-                                                            code = 0;
-                                                        }
-                                                        bundle.putInt("total", code);
-                                                        bundle.putString("observacion", ObMessage);
+                                                                    message.setData(bundle);
+                                                                    handlerRecepcionarProducto.sendMessage(message);
+                                                                    // Both dialogs close and the activity reloads its
+                                                                    // list only after a parsed response. On an exception
+                                                                    // the form stays open.
+                                                                    dialogConfirmacion.dismiss();
+                                                                    dialog.dismiss();
 
-                                                        message.setData(bundle);
-                                                        handlerRecepcionarProducto.sendMessage(message);
-                                                        // Both dialogs close and the activity reloads its
-                                                        // list only after a parsed response. On an exception
-                                                        // the form stays open.
-                                                        dialogConfirmacion.dismiss();
-                                                        dialog.dismiss();
-
-                                                        ((Der_SeccionActivity)contexto).populate();
+                                                                    ((Der_SeccionActivity)contexto).populate();
+                                                                } catch (Exception e) {
+                                                                    Log.e("button_senddata", String.valueOf(e.getMessage()));
+                                                                    bundle.putString("Error", e.getMessage());
+                                                                    Message messagerror = handlerRecepcionarProducto.obtainMessage();
+                                                                    handlerRecepcionarProducto.sendMessage(messagerror);
+                                                                }
+                                                            }
+                                                        }.execute("RecepcionarProducto", dataRequest);
 
                                                     } catch (Exception e) {
                                                         Log.e("button_senddata", String.valueOf(e.getMessage()));

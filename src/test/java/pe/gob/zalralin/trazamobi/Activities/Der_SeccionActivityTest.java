@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import pe.gob.zalralin.trazamobi.R;
 
@@ -89,7 +90,7 @@ public class Der_SeccionActivityTest extends DerTestBase {
         form.findViewById(R.id.btnRegistrar).performClick();
         press(latestDialog(), DialogAction.POSITIVE);
 
-        assertEquals("Recepción registrada. Pendiente: 15 MLL, 410 KG. Lote POR RECEPCIONAR", lastAlert());
+        waitFor("the reply", () -> "Recepción registrada. Pendiente: 15 MLL, 410 KG. Lote POR RECEPCIONAR".equals(lastAlert()));
         waitFor("the lot reloaded", () -> list.getChildCount() == 1 && "55/70 MLL".equals(text(activity, R.id.textViewUnidad)));
         assertEquals("1340/1750 Kg", text(activity, R.id.textViewKilos));
         JsonObject movimiento = backend.data().get("getLoteProducto", Map.of("id_lote_producto", "7001", "id_movimiento", "1"))
@@ -101,15 +102,25 @@ public class Der_SeccionActivityTest extends DerTestBase {
     public void theFormAsksOnlyForWhatIsStillPendingUntilTheMovementIsReceived() throws Exception {
         Der_SeccionActivity activity = openLot7001();
         receive(activity, "40", "600");
-        assertEquals("Recepción registrada. Pendiente: 0 MLL, 410 KG. Lote POR RECEPCIONAR", lastAlert());
+        waitFor("the reply", () -> "Recepción registrada. Pendiente: 0 MLL, 410 KG. Lote POR RECEPCIONAR".equals(lastAlert()));
         waitFor("the lot reloaded", () -> "70/70 MLL".equals(text(activity, R.id.textViewUnidad)));
 
         MaterialDialog form = receive(activity, null, "410");
         assertEquals(View.GONE, form.findViewById(R.id.linearLayoutSeccion_Unidad).getVisibility());
-        assertEquals("Recepción registrada. Pendiente: 0 MLL, 0 KG. Lote RECEPCIONADO", lastAlert());
+        waitFor("the reply", () -> "Recepción registrada. Pendiente: 0 MLL, 0 KG. Lote RECEPCIONADO".equals(lastAlert()));
         waitFor("the lot reloaded", () -> "1750/1750 Kg".equals(text(activity, R.id.textViewKilos)));
 
         ((RecyclerView) activity.findViewById(R.id.recyclerMatriculas)).getChildAt(0).findViewById(R.id.textViewKilos).performClick();
         assertEquals("Ya se realizó el registro de este Transporte", lastAlert());
+    }
+
+    @Test
+    public void aReceptionWaitsForItsReplyWithoutHoldingTheScreen() throws Exception {
+        CountDownLatch reply = holding("RecepcionarProducto");
+        Der_SeccionActivity activity = openLot7001();
+        receive(activity, "25", "600");
+        assertEquals("the confirmation waited for the reply", 1, reply.getCount());
+        reply.countDown();
+        waitFor("the reply", () -> "Recepción registrada. Pendiente: 15 MLL, 410 KG. Lote POR RECEPCIONAR".equals(lastAlert()));
     }
 }
