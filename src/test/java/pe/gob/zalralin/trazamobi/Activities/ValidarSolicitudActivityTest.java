@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.function.BiConsumer;
 
 import pe.gob.zalralin.trazamobi.R;
 
@@ -50,17 +51,11 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
         return started.getBoolean(source);
     }
 
-    private static void surfaceCreated(ValidarSolicitudActivity validar) {
+    /** Tells each of the preview's surface callbacks the event, e.g. SurfaceHolder.Callback::surfaceCreated. */
+    private static void surface(ValidarSolicitudActivity validar, BiConsumer<SurfaceHolder.Callback, SurfaceHolder> event) {
         SurfaceHolder holder = validar.cameraPreview.getHolder();
         for (SurfaceHolder.Callback callback : shadowOf(validar.cameraPreview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceCreated(holder);
-        }
-    }
-
-    private static void surfaceDestroyed(ValidarSolicitudActivity validar) {
-        SurfaceHolder holder = validar.cameraPreview.getHolder();
-        for (SurfaceHolder.Callback callback : shadowOf(validar.cameraPreview).getFakeSurfaceHolder().getCallbacks()) {
-            callback.surfaceDestroyed(holder);
+            event.accept(callback, holder);
         }
     }
 
@@ -71,7 +66,7 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
         assertEquals(5, ((BottomNavigationView) validar.findViewById(R.id.bottom_navigation)).getSelectedItemId());
 
         // The preview's surface comes up: with the camera permission the camera starts on it.
-        surfaceCreated(validar);
+        surface(validar, SurfaceHolder.Callback::surfaceCreated);
         assertTrue(started(validar.cameraSource));
 
         String document = "http://tramites.example/trazamobi/DocSolicitud/pdf/1000";
@@ -84,8 +79,8 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
         showToCamera(validar, document);
         assertNull(nextStarted(validar, 500));
         // ...until the camera has stopped and started again.
-        surfaceDestroyed(validar);
-        surfaceCreated(validar);
+        surface(validar, SurfaceHolder.Callback::surfaceDestroyed);
+        surface(validar, SurfaceHolder.Callback::surfaceCreated);
         showToCamera(validar, document);
         assertEquals(document, nextStarted(validar).getDataString());
 
@@ -101,7 +96,7 @@ public class ValidarSolicitudActivityTest extends ApplicantTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         ValidarSolicitudActivity validar = Robolectric.buildActivity(ValidarSolicitudActivity.class).setup().get();
 
-        surfaceCreated(validar);
+        surface(validar, SurfaceHolder.Callback::surfaceCreated);
         assertFalse(started(validar.cameraSource));
         ShadowActivity.PermissionsRequest asked = shadowOf(validar).getLastRequestedPermission();
         assertEquals(List.of(Manifest.permission.CAMERA), List.of(asked.requestedPermissions));
